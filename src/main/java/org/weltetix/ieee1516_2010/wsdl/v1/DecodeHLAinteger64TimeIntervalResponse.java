@@ -1,0 +1,52 @@
+package org.weltetix.ieee1516_2010.wsdl.v1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="decodeHLAinteger64TimeIntervalReturn" type="{http://www.w3.org/2001/XMLSchema}long"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "decodeHLAinteger64TimeIntervalReturn"
+})
+@XmlRootElement(name = "decodeHLAinteger64TimeIntervalResponse")
+public class DecodeHLAinteger64TimeIntervalResponse {
+
+    protected long decodeHLAinteger64TimeIntervalReturn;
+
+    /**
+     * Gets the value of the decodeHLAinteger64TimeIntervalReturn property.
+     * 
+     */
+    public long getDecodeHLAinteger64TimeIntervalReturn() {
+        return decodeHLAinteger64TimeIntervalReturn;
+    }
+
+    /**
+     * Sets the value of the decodeHLAinteger64TimeIntervalReturn property.
+     * 
+     */
+    public void setDecodeHLAinteger64TimeIntervalReturn(long value) {
+        this.decodeHLAinteger64TimeIntervalReturn = value;
+    }
+
+}

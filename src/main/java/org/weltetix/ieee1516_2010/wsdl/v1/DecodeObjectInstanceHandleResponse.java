@@ -1,0 +1,62 @@
+package org.weltetix.ieee1516_2010.wsdl.v1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="decodeObjectInstanceHandleReturn" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "decodeObjectInstanceHandleReturn"
+})
+@XmlRootElement(name = "decodeObjectInstanceHandleResponse")
+public class DecodeObjectInstanceHandleResponse {
+
+    @XmlElement(required = true)
+    protected String decodeObjectInstanceHandleReturn;
+
+    /**
+     * Gets the value of the decodeObjectInstanceHandleReturn property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getDecodeObjectInstanceHandleReturn() {
+        return decodeObjectInstanceHandleReturn;
+    }
+
+    /**
+     * Sets the value of the decodeObjectInstanceHandleReturn property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setDecodeObjectInstanceHandleReturn(String value) {
+        this.decodeObjectInstanceHandleReturn = value;
+    }
+
+}

@@ -1,0 +1,58 @@
+package org.weltetix.ieee1516_2010.wsdl.v1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for anonymous complex type.
+ * <p>
+ * The following schema fragment specifies the expected content contained within
+ * this class.
+ * <p>
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="encodeHLAinteger64TimeReturn" type="{http://www.w3.org/2001/XMLSchema}base64Binary"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "encodeHLAinteger64TimeReturn" })
+@XmlRootElement(name = "encodeHLAinteger64TimeResponse")
+public class EncodeHLAinteger64TimeResponse {
+
+	@XmlElement(required = true)
+	protected byte[] encodeHLAinteger64TimeReturn;
+
+	/**
+	 * Gets the value of the encodeHLAinteger64TimeReturn property.
+	 * 
+	 * @return possible object is byte[]
+	 */
+	public byte[] getEncodeHLAinteger64TimeReturn() {
+		return encodeHLAinteger64TimeReturn;
+	}
+
+	/**
+	 * Sets the value of the encodeHLAinteger64TimeReturn property.
+	 * 
+	 * @param value
+	 *            allowed object is byte[]
+	 */
+	public void setEncodeHLAinteger64TimeReturn(byte[] value) {
+		this.encodeHLAinteger64TimeReturn = (byte[]) value;
+	}
+
+}

@@ -1,0 +1,68 @@
+package org.weltetix.ieee1516_2010.wsdl.v1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "federationSynchronized", propOrder = {
+    "synchronizationPointLabel",
+    "failedToSyncSet"
+})
+public class FederationSynchronized {
+
+    @XmlElement(required = true)
+    protected String synchronizationPointLabel;
+    @XmlElement(required = true)
+    protected FederateDesignatorSet failedToSyncSet;
+
+    /**
+     * Gets the value of the synchronizationPointLabel property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getSynchronizationPointLabel() {
+        return synchronizationPointLabel;
+    }
+
+    /**
+     * Sets the value of the synchronizationPointLabel property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setSynchronizationPointLabel(String value) {
+        this.synchronizationPointLabel = value;
+    }
+
+    /**
+     * Gets the value of the failedToSyncSet property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link FederateDesignatorSet }
+     *     
+     */
+    public FederateDesignatorSet getFailedToSyncSet() {
+        return failedToSyncSet;
+    }
+
+    /**
+     * Sets the value of the failedToSyncSet property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link FederateDesignatorSet }
+     *     
+     */
+    public void setFailedToSyncSet(FederateDesignatorSet value) {
+        this.failedToSyncSet = value;
+    }
+
+}

@@ -1,0 +1,58 @@
+package org.weltetix.ieee1516_2010.wsdl.v1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ *
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ *
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="logicalTime" type="{http://www.w3.org/2001/XMLSchema}base64Binary"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "logicalTime" })
+@XmlRootElement(name = "flushQueueRequest")
+public class FlushQueueRequest {
+
+	@XmlElement(required = true)
+	protected byte[] logicalTime;
+
+	/**
+	 * Gets the value of the logicalTime property.
+	 *
+	 * @return
+	 *     possible object is
+	 *     byte[]
+	 */
+	public byte[] getLogicalTime() {
+		return logicalTime;
+	}
+
+	/**
+	 * Sets the value of the logicalTime property.
+	 *
+	 * @param value
+	 *     allowed object is
+	 *     byte[]
+	 */
+	public void setLogicalTime(byte[] value) {
+		this.logicalTime = ((byte[]) value);
+	}
+
+}

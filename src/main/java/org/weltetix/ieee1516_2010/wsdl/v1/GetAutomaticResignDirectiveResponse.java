@@ -1,0 +1,60 @@
+package org.weltetix.ieee1516_2010.wsdl.v1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ *
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ *
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="getAutomaticResignDirectiveReturn" type="ResignAction"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "getAutomaticResignDirectiveReturn" })
+@XmlRootElement(name = "getAutomaticResignDirectiveResponse")
+public class GetAutomaticResignDirectiveResponse {
+
+	@XmlElement(required = true)
+	protected ResignAction getAutomaticResignDirectiveReturn;
+
+	/**
+	 * Gets the value of the getAutomaticResignDirectiveReturn property.
+	 *
+	 * @return
+	 *     possible object is
+	 *     {@link ResignAction }
+	 *
+	 */
+	public ResignAction getGetAutomaticResignDirectiveReturn() {
+		return getAutomaticResignDirectiveReturn;
+	}
+
+	/**
+	 * Sets the value of the getAutomaticResignDirectiveReturn property.
+	 *
+	 * @param value
+	 *     allowed object is
+	 *     {@link ResignAction }
+	 *
+	 */
+	public void setGetAutomaticResignDirectiveReturn(ResignAction value) {
+		this.getAutomaticResignDirectiveReturn = value;
+	}
+
+}

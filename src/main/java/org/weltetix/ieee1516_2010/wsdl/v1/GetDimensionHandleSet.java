@@ -1,0 +1,58 @@
+package org.weltetix.ieee1516_2010.wsdl.v1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ *
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ *
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="regionDesignator" type="{http://www.w3.org/2001/XMLSchema}base64Binary"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "regionDesignator" })
+@XmlRootElement(name = "getDimensionHandleSet")
+public class GetDimensionHandleSet {
+
+	@XmlElement(required = true)
+	protected byte[] regionDesignator;
+
+	/**
+	 * Gets the value of the regionDesignator property.
+	 *
+	 * @return
+	 *     possible object is
+	 *     byte[]
+	 */
+	public byte[] getRegionDesignator() {
+		return regionDesignator;
+	}
+
+	/**
+	 * Sets the value of the regionDesignator property.
+	 *
+	 * @param value
+	 *     allowed object is
+	 *     byte[]
+	 */
+	public void setRegionDesignator(byte[] value) {
+		this.regionDesignator = ((byte[]) value);
+	}
+
+}

@@ -1,0 +1,26 @@
+package org.weltetix.ieee1516_2010.wsdl.v1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "objectInstanceDesignator" })
+@XmlRootElement(name = "getKnownObjectClassHandle")
+public class GetKnownObjectClassHandle
+{
+	@XmlElement(required = true)
+	protected String objectInstanceDesignator;
+
+	public String getObjectInstanceDesignator()
+	{
+		return objectInstanceDesignator;
+	}
+
+	public void setObjectInstanceDesignator( String value )
+	{
+		this.objectInstanceDesignator = value;
+	}
+}

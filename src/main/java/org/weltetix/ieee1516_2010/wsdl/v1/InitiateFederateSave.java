@@ -1,0 +1,86 @@
+package org.weltetix.ieee1516_2010.wsdl.v1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for initiateFederateSave complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="initiateFederateSave">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="federationSaveLabel" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="timeStamp" type="{http://www.w3.org/2001/XMLSchema}base64Binary" nillable="true"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "initiateFederateSave", propOrder = {
+    "federationSaveLabel",
+    "timeStamp"
+})
+public class InitiateFederateSave {
+
+    @XmlElement(required = true)
+    protected String federationSaveLabel;
+    @XmlElement(required = true, nillable = true)
+    protected byte[] timeStamp;
+
+    /**
+     * Gets the value of the federationSaveLabel property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getFederationSaveLabel() {
+        return federationSaveLabel;
+    }
+
+    /**
+     * Sets the value of the federationSaveLabel property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setFederationSaveLabel(String value) {
+        this.federationSaveLabel = value;
+    }
+
+    /**
+     * Gets the value of the timeStamp property.
+     * 
+     * @return
+     *     possible object is
+     *     byte[]
+     */
+    public byte[] getTimeStamp() {
+        return timeStamp;
+    }
+
+    /**
+     * Sets the value of the timeStamp property.
+     * 
+     * @param value
+     *     allowed object is
+     *     byte[]
+     */
+    public void setTimeStamp(byte[] value) {
+        this.timeStamp = ((byte[]) value);
+    }
+
+}

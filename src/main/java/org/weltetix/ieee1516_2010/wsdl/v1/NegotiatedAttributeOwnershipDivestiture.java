@@ -1,0 +1,94 @@
+package org.weltetix.ieee1516_2010.wsdl.v1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+	"objectInstanceDesignator",
+	"attributeDesignatorSet",
+	"userSuppliedTag"
+})
+@XmlRootElement(name = "negotiatedAttributeOwnershipDivestiture")
+public class NegotiatedAttributeOwnershipDivestiture {
+
+	@XmlElement(required = true)
+	protected String objectInstanceDesignator;
+	@XmlElement(required = true)
+	protected AttributeDesignatorSet attributeDesignatorSet;
+	@XmlElement(required = true)
+	protected byte[] userSuppliedTag;
+
+	/**
+	 * Gets the value of the objectInstanceDesignator property.
+	 * 
+	 * @return
+	 *	 possible object is {@link String }
+	 *	 
+	 */
+	public String getObjectInstanceDesignator() {
+		return objectInstanceDesignator;
+	}
+
+	/**
+	 * Sets the value of the objectInstanceDesignator property.
+	 * 
+	 * @param value
+	 *	 allowed object is {@link String }
+	 *	 
+	 */
+	public void setObjectInstanceDesignator(String value) {
+		this.objectInstanceDesignator = value;
+	}
+
+	/**
+	 * Gets the value of the attributeDesignatorSet property.
+	 * 
+	 * @return
+	 *	 possible object is {@link AttributeDesignatorSet }
+	 *	 
+	 */
+	public AttributeDesignatorSet getAttributeDesignatorSet() {
+		return attributeDesignatorSet;
+	}
+
+	/**
+	 * Sets the value of the attributeDesignatorSet property.
+	 * 
+	 * @param value
+	 *	 allowed object is {@link AttributeDesignatorSet }
+	 *	 
+	 */
+	public void setAttributeDesignatorSet(AttributeDesignatorSet value) {
+		this.attributeDesignatorSet = value;
+	}
+
+	/**
+	 * Gets the value of the userSuppliedTag property.
+	 * 
+	 * @return
+	 *	 possible object is {@link byte[] }
+	 *	 
+	 */
+	public byte[] getUserSuppliedTag() {
+		return userSuppliedTag;
+	}
+
+	/**
+	 * Sets the value of the userSuppliedTag property.
+	 * 
+	 * @param value
+	 *	 allowed object is {@link byte[] }
+	 *	 
+	 */
+	public void setUserSuppliedTag(byte[] value) {
+		this.userSuppliedTag = ((byte[]) value);
+	}
+
+}

@@ -1,0 +1,44 @@
+package org.weltetix.ieee1516_2010.wsdl.v1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+	"federateDesignator"
+})
+@XmlRootElement(name = "normalizeFederateHandle")
+public class NormalizeFederateHandle {
+
+	@XmlElement(required = true)
+	protected String federateDesignator;
+
+	/**
+	 * Gets the value of the federateDesignator property.
+	 * 
+	 * @return
+	 *	 possible object is {@link String }
+	 *	 
+	 */
+	public String getFederateDesignator() {
+		return federateDesignator;
+	}
+
+	/**
+	 * Sets the value of the federateDesignator property.
+	 * 
+	 * @param value
+	 *	 allowed object is {@link String }
+	 *	 
+	 */
+	public void setFederateDesignator(String value) {
+		this.federateDesignator = value;
+	}
+
+}

@@ -1,0 +1,47 @@
+package org.weltetix.ieee1516_2010.wsdl.v1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for ObjectInstanceNameSet complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ObjectInstanceNameSet", propOrder = {
+	"objectInstanceName"
+})
+public class ObjectInstanceNameSet {
+
+	protected List<String> objectInstanceName;
+
+	/**
+	 * Gets the value of the objectInstanceName property.
+	 * 
+	 * <p>This accessor method returns a reference to the live list,
+	 * not a snapshot. Therefore any modification you make to the
+	 * returned list will be present inside the JAXB object.
+	 * This is why there is not a <CODE>set</CODE> method for the objectInstanceName property.
+	 * 
+	 * <p>For example, to add a new item, do as follows:
+	 * <pre>
+	 *	 getObjectInstanceName().add(newItem);
+	 * </pre>
+	 * 
+	 * 
+	 * <p>Objects of the following type(s) are allowed in the list
+	 * {@link String }
+	 * 
+	 * 
+	 */
+	public List<String> getObjectInstanceName() {
+		if (objectInstanceName == null) {
+			objectInstanceName = new ArrayList<String>();
+		}
+		return this.objectInstanceName;
+	}
+
+}

@@ -1,0 +1,47 @@
+package org.weltetix.ieee1516_2010.wsdl.v1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for ParameterDesignatorValuePairSet complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ParameterDesignatorValuePairSet", propOrder = {
+	"parameterDesignatorValuePair"
+})
+public class ParameterDesignatorValuePairSet {
+
+	protected List<ParameterDesignatorValuePair> parameterDesignatorValuePair;
+
+	/**
+	 * Gets the value of the parameterDesignatorValuePair property.
+	 * 
+	 * <p>This accessor method returns a reference to the live list,
+	 * not a snapshot. Therefore any modification you make to the
+	 * returned list will be present inside the JAXB object.
+	 * This is why there is not a <CODE>set</CODE> method for the parameterDesignatorValuePair property.
+	 * 
+	 * <p>For example, to add a new item, do as follows:
+	 * <pre>
+	 *	 getParameterDesignatorValuePair().add(newItem);
+	 * </pre>
+	 * 
+	 * 
+	 * <p>Objects of the following type(s) are allowed in the list
+	 * {@link ParameterDesignatorValuePair }
+	 * 
+	 * 
+	 */
+	public List<ParameterDesignatorValuePair> getParameterDesignatorValuePair() {
+		if (parameterDesignatorValuePair == null) {
+			parameterDesignatorValuePair = new ArrayList<ParameterDesignatorValuePair>();
+		}
+		return this.parameterDesignatorValuePair;
+	}
+
+}

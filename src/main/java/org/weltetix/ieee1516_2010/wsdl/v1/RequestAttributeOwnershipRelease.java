@@ -1,0 +1,106 @@
+package org.weltetix.ieee1516_2010.wsdl.v1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for requestAttributeOwnershipRelease complex type.
+ *
+ * <p>
+ * The following schema fragment specifies the expected content contained within
+ * this class.
+ *
+ * <pre>
+ * &lt;complexType name="requestAttributeOwnershipRelease">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="objectInstanceDesignator" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="attributeDesignatorSet" type="{http://www.weltetix.org/ieee1516-2010/wsdl/v1.0}attributeDesignatorSet"/>
+ *         &lt;element name="userSuppliedTag" type="{http://www.w3.org/2001/XMLSchema}base64Binary"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "requestAttributeOwnershipRelease", propOrder = { "objectInstanceDesignator",
+    "attributeDesignatorSet", "userSuppliedTag" })
+public class RequestAttributeOwnershipRelease {
+
+    @XmlElement(required = true)
+    protected String objectInstanceDesignator;
+    @XmlElement(required = true)
+    protected AttributeDesignatorSet attributeDesignatorSet;
+    @XmlElement(required = true)
+    protected byte[] userSuppliedTag;
+
+    /**
+     * Gets the value of the objectInstanceDesignator property.
+     *
+     * @return possible object is {@link String }
+     *
+     */
+    public String getObjectInstanceDesignator() {
+        return this.objectInstanceDesignator;
+    }
+
+    /**
+     * Sets the value of the objectInstanceDesignator property.
+     *
+     * @param value allowed object is {@link String }
+     *
+     */
+    public void setObjectInstanceDesignator(final String value) {
+        this.objectInstanceDesignator = value;
+    }
+
+    /**
+     * Gets the value of the attributeDesignatorSet property.
+     *
+     * @return possible object is {@link AttributeDesignatorSet }
+     *
+     */
+    public AttributeDesignatorSet getAttributeDesignatorSet() {
+        return this.attributeDesignatorSet;
+    }
+
+    /**
+     * Sets the value of the attributeDesignatorSet property.
+     *
+     * @param value allowed object is {@link AttributeDesignatorSet }
+     *
+     */
+    public void setAttributeDesignatorSet(final AttributeDesignatorSet value) {
+        this.attributeDesignatorSet = value;
+    }
+
+    /**
+     * Gets the value of the userSuppliedTag property.
+     *
+     * @return possible object is {@link byte[]
+     *         }
+     *
+     */
+    public byte[] getUserSuppliedTag() {
+        return this.userSuppliedTag;
+    }
+
+    /**
+     * Sets the value of the userSuppliedTag property.
+     *
+     * @param value allowed object is {@link byte[]
+     *            }
+     *
+     */
+    public void setUserSuppliedTag(final byte[] value) {
+        this.userSuppliedTag = value;
+    }
+
+}

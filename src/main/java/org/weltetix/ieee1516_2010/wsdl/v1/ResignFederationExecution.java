@@ -1,0 +1,62 @@
+package org.weltetix.ieee1516_2010.wsdl.v1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="resignAction" type="{http://www.weltetix.org/Ieee1516-2010/WSDL/v1}ResignAction"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "resignAction"
+})
+@XmlRootElement(name = "resignFederationExecution")
+public class ResignFederationExecution {
+
+    @XmlElement(required = true)
+    protected ResignAction resignAction;
+
+    /**
+     * Gets the value of the resignAction property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ResignAction }
+     *     
+     */
+    public ResignAction getResignAction() {
+        return resignAction;
+    }
+
+    /**
+     * Sets the value of the resignAction property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ResignAction }
+     *     
+     */
+    public void setResignAction(ResignAction value) {
+        this.resignAction = value;
+    }
+
+}

@@ -1,0 +1,60 @@
+package org.weltetix.ieee1516_2010.wsdl.v1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="sendInteractionReturn" type="{http://www.w3.org/2001/XMLSchema}base64Binary" nillable="true"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "sendInteractionReturn"
+})
+@XmlRootElement(name = "sendInteractionResponse")
+public class SendInteractionResponse {
+
+    @XmlElement(required = true, nillable = true)
+    protected byte[] sendInteractionReturn;
+
+    /**
+     * Gets the value of the sendInteractionReturn property.
+     * 
+     * @return
+     *     possible object is
+     *     byte[]
+     */
+    public byte[] getSendInteractionReturn() {
+        return sendInteractionReturn;
+    }
+
+    /**
+     * Sets the value of the sendInteractionReturn property.
+     * 
+     * @param value
+     *     allowed object is
+     *     byte[]
+     */
+    public void setSendInteractionReturn(byte[] value) {
+        this.sendInteractionReturn = ((byte[]) value);
+    }
+
+}

@@ -1,0 +1,27 @@
+package org.weltetix.ieee1516_2010.wsdl.v1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "interactionClassDesignator"
+})
+@XmlRootElement(name = "unsubscribeInteractionClass")
+public class UnsubscribeInteractionClass {
+
+    @XmlElement(required = true)
+    protected String interactionClassDesignator;
+
+    public String getInteractionClassDesignator() {
+        return interactionClassDesignator;
+    }
+
+    public void setInteractionClassDesignator(String value) {
+        this.interactionClassDesignator = value;
+    }
+
+}

@@ -1,0 +1,5 @@
+package se.zalvivex.codec;
+
+public interface DataElementTag
+{
+}

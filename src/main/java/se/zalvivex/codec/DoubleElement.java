@@ -1,0 +1,9 @@
+package se.zalvivex.codec;
+
+public interface DoubleElement
+	extends DataElement
+{
+	double getValue();
+
+	void setValue( double x );
+}

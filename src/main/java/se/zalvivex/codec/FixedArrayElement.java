@@ -1,0 +1,13 @@
+package se.zalvivex.codec;
+
+import java.util.Iterator;
+
+public interface FixedArrayElement
+	extends DataElement
+{
+	void add( DataElement elem );
+
+	int size();
+
+	Iterator iterator();
+}

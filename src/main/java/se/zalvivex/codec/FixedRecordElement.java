@@ -1,0 +1,9 @@
+package se.zalvivex.codec;
+
+public interface FixedRecordElement
+	extends DataElement
+{
+	void add( DataElement elem );
+
+	DataElement get( int index );
+}

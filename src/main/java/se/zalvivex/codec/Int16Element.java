@@ -1,0 +1,6 @@
+package se.zalvivex.codec;
+
+public interface Int16Element
+	extends ShortElement
+{
+}

@@ -1,0 +1,6 @@
+package se.zalvivex.codec;
+
+public interface Int64Element
+	extends LongElement
+{
+}

@@ -1,0 +1,9 @@
+package se.zalvivex.codec;
+
+public interface LongElement
+	extends DataElement
+{
+	long getValue();
+
+	void setValue( long x );
+}

@@ -1,0 +1,9 @@
+package se.zalvivex.codec;
+
+public interface ShortElement
+	extends DataElement
+{
+	short getValue();
+
+	void setValue( short x );
+}

@@ -1,0 +1,9 @@
+package se.zalvivex.codec;
+
+public interface StringElement
+	extends DataElement
+{
+	String getValue();
+
+	void setValue( String x );
+}

@@ -1,0 +1,22 @@
+package se.zalvivex.earthenvironment.codec;
+
+import se.zalvivex.earthenvironment.state.ExecMode;
+
+/**
+ * Key is a execution descriptor {@link ExecMode}.
+ */
+public final class KeyCodec extends LookupCodec<ExecMode> {
+
+    /**
+     * Class constructor
+     */
+    public KeyCodec() {
+        super(KeyCodec.class,ExecMode.class, CodecUtils.createLink());
+    }
+
+    /** {@inheritDoc} */
+    @Override
+    protected ExecMode decode(final long code) {
+        return ExecMode.fromCode(code);
+    }
+}

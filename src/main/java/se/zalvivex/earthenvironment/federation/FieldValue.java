@@ -1,0 +1,7 @@
+package se.zalvivex.earthenvironment.federation;
+
+/**
+ * Marker interface for field values carried by attribute changes.
+ */
+public interface FieldValue {
+}

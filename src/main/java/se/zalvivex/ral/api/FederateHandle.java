@@ -1,0 +1,7 @@
+package se.zalvivex.ral.api;
+
+public interface FederateHandle extends Handle {
+
+	String getFederateName();
+
+}

@@ -1,0 +1,5 @@
+package se.zalvivex.ral.api;
+
+public interface ObjectClassHandle extends Handle {
+
+}

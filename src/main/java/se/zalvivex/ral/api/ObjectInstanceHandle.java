@@ -1,0 +1,9 @@
+package se.zalvivex.ral.api;
+
+public interface ObjectInstanceHandle extends Handle {
+
+	ObjectClassHandle getObjectClassHandle();
+
+    String getObjectInstanceName();
+
+}

@@ -1,0 +1,13 @@
+package se.zalvivex.ral.api.codec;
+
+import se.zalvivex.ral.api.LogicalTime2;
+
+public interface LongLogicalTime extends LogicalTime2 {
+  /**
+   * The time as a long value.
+   *
+   * @return the time as a long
+   */
+  long asLong();
+
+}

@@ -1,0 +1,4 @@
+package se.zalvivex.ral.api.codec;
+
+public interface TimeValueCodec extends Codec<TimeValue, Object> {
+}

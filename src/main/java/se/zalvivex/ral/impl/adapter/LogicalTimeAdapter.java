@@ -1,0 +1,59 @@
+package se.zalvivex.ral.impl.adapter;
+
+import hla.rti1516.LogicalTime;
+
+import se.zalvivex.ral.api.LogicalTime2;
+
+final class LogicalTimeAdapter implements LogicalTime2 {
+	
+	private final LogicalTime time;
+	
+	LogicalTimeAdapter(LogicalTime time) {
+		if(time == null) throw new NullPointerException("LogicalTime can not be null");
+		this.time = time;
+	}
+	
+	@Override
+	public LogicalTime getValue() {
+		return time;
+	}
+	
+	@Override
+	public int compareTime(LogicalTime2 otherTime) {
+		return time.compareTo(otherTime.getValue());
+	}
+	
+	@Override
+	public boolean equals(Object other) {
+		if(other instanceof LogicalTime2) {
+			return time.equals(((LogicalTime2) other).getValue());
+		}
+		return time.equals(other);
+	}
+	
+	@Override
+	public int hashCode() {
+		return time.hashCode();
+	}
+	
+	@Override
+	public String toString() {
+		return time.toString();
+	}
+	
+	@Override
+	public int getEncodedLength() {
+		return time.encodedLength();
+	}
+	
+	@Override
+	public void encode(byte[] buffer, int offset) {
+		time.encode(buffer, offset);
+	}
+	
+	@Override
+	public int compareTo(Object other) {
+		return compareTime((LogicalTime2) other);
+	}
+	
+}
