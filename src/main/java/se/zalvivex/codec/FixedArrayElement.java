@@ -3,11 +3,11 @@ package se.zalvivex.codec;
 import java.util.Iterator;
 
 public interface FixedArrayElement
-	extends DataElement
+	extends DataElement, Iterable<DataElement>
 {
 	void add( DataElement elem );
 
 	int size();
 
-	Iterator iterator();
+	Iterator<DataElement> iterator();
 }

@@ -27,7 +27,7 @@ class FixedArrayImpl
 		return elements.size();
 	}
 
-	public Iterator iterator()
+	public Iterator<DataElement> iterator()
 	{
 		// Drop the cached alignment, it is recomputed on next use
 		cachedAlignment = -1;

@@ -8,8 +8,8 @@ final class ConcurrentReferenceMap<K, V> extends ArrayKeyMap<K, V> implements Co
     }
 
     // view of the backing map as a ConcurrentMap
-    private ConcurrentMap<WrappedKey, V> backingMap() {
-        return (ConcurrentMap<WrappedKey, V>) map;
+    private ConcurrentMap<ArrayKey, V> backingMap() {
+        return (ConcurrentMap<ArrayKey, V>) map;
     }
 
     @Override

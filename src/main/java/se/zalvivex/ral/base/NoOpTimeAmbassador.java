@@ -56,7 +56,7 @@ public abstract class NoOpTimeAmbassador extends DefaultAmbassador {
     }
 
     @Override
-    public final boolean enableTimeConstrained(LogicalTimeInterval2 theLookahead) throws InvalidLookahead, InTimeAdvancingState, SaveInProgress, RestoreInProgress, FederateNotExecutionMember, NotConnected, RTIinternalError {
+    public final boolean modifyLookahead(LogicalTimeInterval2 theLookahead) throws InvalidLookahead, InTimeAdvancingState, SaveInProgress, RestoreInProgress, FederateNotExecutionMember, NotConnected, RTIinternalError {
         return false;
     }
 }

@@ -1,11 +1,10 @@
 package se.zalvivex.ral.api.codec;
 
 import se.zalvivex.ral.api.LogicalTime2;
-import se.zalvivex.ral.api.LogicalTimeInterval2;
 import se.zalvivex.ral.api.RtiAmbassador;
 import se.zalvivex.ral.api.exceptions.CouldNotDecode;
 
-public interface Codec<T extends LogicalTime2, U extends LogicalTimeInterval2> {
+public interface Codec<T extends LogicalTime2, U> {
 
   /**
    * returns the value of the time at the offset in the byte array b.

@@ -1,10 +1,10 @@
 package se.zalvivex.ral.api.codec;
 
-public interface TimeFactory extends Codec<LongLogicalTime, TimeInterval> {
+public interface TimeFactory extends Codec<LongTimeValue, TimeInterval> {
   /**
    * Creates a logical time from the given long value.
    */
-  LongLogicalTime createTime(long time);
+  LongTimeValue createTime(long time);
 
   /**
    * Creates a logical time interval from the given long value.

@@ -3,14 +3,14 @@ package se.zalvivex.ral.impl.time;
 import se.zalvivex.ral.api.RtiAmbassador;
 import se.zalvivex.ral.api.exceptions.CouldNotDecode;
 import se.zalvivex.ral.api.exceptions.CouldNotEncode;
-import se.zalvivex.ral.api.time.IntegerTime;
+import se.zalvivex.ral.api.codec.LongTimeValue;
 import se.zalvivex.ral.api.codec.TimeFactory;
 import se.zalvivex.ral.api.codec.TimeInterval;
 
 public final class FederateCodec implements TimeFactory {
 
     @Override
-    public IntegerTime createTime(long value) {
+    public LongTimeValue createTime(long value) {
         return new Integer64Time(value);
     }
 
@@ -25,12 +25,12 @@ public final class FederateCodec implements TimeFactory {
     }
 
     @Override
-    public String getTypeName() {
+    public String getName() {
         return "HLAinteger64Time";
     }
 
     @Override
-    public RtiAmbassador.NamePair getDescriptor() {
+    public RtiAmbassador.NamePair getKind() {
         return new RtiAmbassador.NamePair("HLAinteger64Time", "");
     }
 

@@ -27,13 +27,13 @@ final class Float64Time implements TimeValue {
     }
 
     @Override
-    public LogicalTime2 asTime() {
-        return this;
+    public int compareTime(LogicalTime2 other) {
+        return this.compareValues((Float64Time) other);
     }
 
     @Override
-    public int compareTo2(LogicalTime2 other) {
-        return this.compareValues((Float64Time) other);
+    public int compareTo(LogicalTime2 other) {
+        return compareTime(other);
     }
 
     public int compareValues(Float64Time other) {
@@ -41,7 +41,7 @@ final class Float64Time implements TimeValue {
     }
 
     @Override
-    public int encodedLength() {
+    public int getEncodedLength() {
         return 8;
     }
 
@@ -50,7 +50,7 @@ final class Float64Time implements TimeValue {
         ObjectCodec.encodeDouble(this.value, buffer, offset);
     }
 
-    public double getValue() {
+    public Double getValue() {
         return this.value;
     }
 

@@ -18,13 +18,13 @@ final class Integer64Interval implements TimeInterval {
     }
 
     @Override
-    public LogicalTimeInterval2 asInterval() {
-        return this;
+    public int compareTime(LogicalTimeInterval2 other) {
+        return this.compareValues((Integer64Interval) other);
     }
 
     @Override
-    public int compareTo3(LogicalTimeInterval2 other) {
-        return this.compareValues((Integer64Interval) other);
+    public int compareTo(LogicalTimeInterval2 other) {
+        return compareTime(other);
     }
 
     public int compareValues(Integer64Interval other) {
@@ -32,7 +32,7 @@ final class Integer64Interval implements TimeInterval {
     }
 
     @Override
-    public int encodedLength() {
+    public int getEncodedLength() {
         return 8;
     }
 
@@ -58,7 +58,7 @@ final class Integer64Interval implements TimeInterval {
         return ((Long)this.value).hashCode();
     }
 
-    public long getValue() {
+    public Long getValue() {
         return this.value;
     }
 

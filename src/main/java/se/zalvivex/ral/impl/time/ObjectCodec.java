@@ -13,12 +13,12 @@ public final class ObjectCodec implements TimeValueCodec {
     }
 
     @Override
-    public String getTypeName() {
+    public String getName() {
         return "HLAfloat64Time";
     }
 
     @Override
-    public RtiAmbassador.NamePair getDescriptor() {
+    public RtiAmbassador.NamePair getKind() {
         return new RtiAmbassador.NamePair("HLAfloat64Time", "");
     }
 

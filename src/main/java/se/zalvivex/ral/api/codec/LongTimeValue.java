@@ -2,7 +2,7 @@ package se.zalvivex.ral.api.codec;
 
 import se.zalvivex.ral.api.LogicalTime2;
 
-public interface LongLogicalTime extends LogicalTime2 {
+public interface LongTimeValue extends LogicalTime2 {
   /**
    * The time as a long value.
    *
