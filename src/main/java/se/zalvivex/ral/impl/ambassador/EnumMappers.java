@@ -24,57 +24,57 @@ final class EnumMappers {
         }
     }
 
-    static se.zalvivex.ral.api.SaveFailureReason toSaveFailureReason(final SaveFailureReason reason) {
+    static se.zalvivex.ral.api.SaveFailureReason2 toSaveFailureReason(final SaveFailureReason reason) {
         switch (reason) {
             case FEDERATE_REPORTED_FAILURE_DURING_SAVE:
-                return se.zalvivex.ral.api.SaveFailureReason.FEDERATE_REPORTED_FAILURE;
+                return se.zalvivex.ral.api.SaveFailureReason2.FEDERATE_REPORTED_FAILURE;
             case FEDERATE_RESIGNED_DURING_SAVE:
-                return se.zalvivex.ral.api.SaveFailureReason.FEDERATE_RESIGNED;
+                return se.zalvivex.ral.api.SaveFailureReason2.FEDERATE_RESIGNED;
             case RTI_DETECTED_FAILURE_DURING_SAVE:
-                return se.zalvivex.ral.api.SaveFailureReason.RTI_DETECTED_FAILURE;
+                return se.zalvivex.ral.api.SaveFailureReason2.RTI_DETECTED_FAILURE;
             case RTI_UNABLE_TO_SAVE:
-                return se.zalvivex.ral.api.SaveFailureReason.RTI_UNABLE_TO_SAVE;
+                return se.zalvivex.ral.api.SaveFailureReason2.RTI_UNABLE_TO_SAVE;
             case SAVE_ABORTED:
-                return se.zalvivex.ral.api.SaveFailureReason.SAVE_ABORTED;
+                return se.zalvivex.ral.api.SaveFailureReason2.SAVE_ABORTED;
             case SAVE_TIME_CANNOT_BE_HONORED:
-                return se.zalvivex.ral.api.SaveFailureReason.SAVE_TIME_CANNOT_BE_HONORED;
+                return se.zalvivex.ral.api.SaveFailureReason2.SAVE_TIME_CANNOT_BE_HONORED;
             default:
-                return se.zalvivex.ral.api.SaveFailureReason.UNKNOWN;
+                return se.zalvivex.ral.api.SaveFailureReason2.UNKNOWN;
         }
     }
 
-    static se.zalvivex.ral.api.RestoreFailureReason toRestoreFailureReason(final RestoreFailureReason reason) {
+    static se.zalvivex.ral.api.ResignCause toRestoreFailureReason(final RestoreFailureReason reason) {
         switch (reason) {
             case FEDERATE_REPORTED_FAILURE_DURING_RESTORE:
-                return se.zalvivex.ral.api.RestoreFailureReason.FEDERATE_REPORTED_FAILURE;
+                return se.zalvivex.ral.api.ResignCause.FEDERATE_REPORTED_FAILURE;
             case FEDERATE_RESIGNED_DURING_RESTORE:
-                return se.zalvivex.ral.api.RestoreFailureReason.FEDERATE_RESIGNED;
+                return se.zalvivex.ral.api.ResignCause.FEDERATE_RESIGNED;
             case RESTORE_ABORTED:
-                return se.zalvivex.ral.api.RestoreFailureReason.RESTORE_ABORTED;
+                return se.zalvivex.ral.api.ResignCause.RESTORE_ABORTED;
             case RTI_DETECTED_FAILURE_DURING_RESTORE:
-                return se.zalvivex.ral.api.RestoreFailureReason.RTI_DETECTED_FAILURE;
+                return se.zalvivex.ral.api.ResignCause.RTI_DETECTED_FAILURE;
             case RTI_UNABLE_TO_RESTORE:
-                return se.zalvivex.ral.api.RestoreFailureReason.RTI_UNABLE_TO_RESTORE;
+                return se.zalvivex.ral.api.ResignCause.RTI_UNABLE_TO_RESTORE;
             default:
-                return se.zalvivex.ral.api.RestoreFailureReason.UNKNOWN;
+                return se.zalvivex.ral.api.ResignCause.UNKNOWN;
         }
     }
 
-    static se.zalvivex.ral.api.OrderType toOrderType(final OrderType orderType) {
+    static se.zalvivex.ral.api.OrderType2 toOrderType(final OrderType orderType) {
         if (orderType == null) {
-            return se.zalvivex.ral.api.OrderType.NONE;
+            return se.zalvivex.ral.api.OrderType2.NONE;
         }
         switch (orderType) {
             case RECEIVE:
-                return se.zalvivex.ral.api.OrderType.RECEIVE;
+                return se.zalvivex.ral.api.OrderType2.RECEIVE;
             case TIMESTAMP:
-                return se.zalvivex.ral.api.OrderType.TIMESTAMP;
+                return se.zalvivex.ral.api.OrderType2.TIMESTAMP;
             default:
-                return se.zalvivex.ral.api.OrderType.UNKNOWN;
+                return se.zalvivex.ral.api.OrderType2.UNKNOWN;
         }
     }
 
-    static ResignAction toResignAction(final se.zalvivex.ral.api.ResignAction resignAction) {
+    static ResignAction toResignAction(final se.zalvivex.ral.api.ResignAction2 resignAction) {
         switch (resignAction) {
             case CANCEL_PENDING_OWNERSHIP_ACQUISITIONS:
                 return ResignAction.CANCEL_PENDING_OWNERSHIP_ACQUISITIONS;

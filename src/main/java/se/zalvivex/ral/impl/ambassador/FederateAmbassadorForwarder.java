@@ -145,7 +145,7 @@ final class FederateAmbassadorForwarder
         FederateAmbassador2 delegate = getDelegate();
         if (delegate != null) {
             try {
-                delegate.timeAdvanceGranted(label, target.toLogicalTime(time));
+                delegate.timeAdvanceGranted(label, target.toLogicalTimeHandle(time));
             } catch (Throwable e) {
                 reportException(e);
             }
@@ -171,7 +171,7 @@ final class FederateAmbassadorForwarder
         FederateAmbassador2 delegate = getDelegate();
         if (delegate != null) {
             try {
-                delegate.federationNotSaved(EnumMappers.toSaveFailureReason(reason));
+                delegate.announceRestorePending(EnumMappers.toSaveFailureReason(reason));
             } catch (Throwable e) {
                 reportException(e);
             }
@@ -255,7 +255,7 @@ final class FederateAmbassadorForwarder
         FederateAmbassador2 delegate = getDelegate();
         if (delegate != null) {
             try {
-                delegate.announceRestorePending(EnumMappers.toRestoreFailureReason(reason));
+                delegate.notifyResign(EnumMappers.toRestoreFailureReason(reason));
             } catch (Throwable e) {
                 reportException(e);
             }
@@ -414,7 +414,7 @@ final class FederateAmbassadorForwarder
                     return;
                 }
 
-                delegate.reflectAttributeValues(wrappedHandle, value, tag, EnumMappers.toOrderType(sentOrdering), target.toTransportationType(transport), target.toLogicalTime(time), EnumMappers.toOrderType(receivedOrdering), reflectInfo.hasProducingFederate() ? target.translateFederateHandle(reflectInfo.getProducingFederate()) : null);
+                delegate.reflectAttributeValues(wrappedHandle, value, tag, EnumMappers.toOrderType(sentOrdering), target.toTransportationType(transport), target.toLogicalTimeHandle(time), EnumMappers.toOrderType(receivedOrdering), reflectInfo.hasProducingFederate() ? target.translateFederateHandle(reflectInfo.getProducingFederate()) : null);
 
             } catch (Throwable e) {
                 reportException(e);
@@ -465,7 +465,7 @@ final class FederateAmbassadorForwarder
         FederateAmbassador2 delegate = getDelegate();
         if (delegate != null) {
             try {
-                delegate.receiveInteraction(target.unwrapInteractionClassHandle(interactionClass), target.translateParameterValues(interactionClass, parameters), tag, EnumMappers.toOrderType(sentOrdering), target.toTransportationType(transport), target.toLogicalTime(time), EnumMappers.toOrderType(receivedOrdering), receiveInfo.hasProducingFederate() ? target.translateFederateHandle(receiveInfo.getProducingFederate()) : null);
+                delegate.receiveInteraction(target.unwrapInteractionClassHandle(interactionClass), target.translateParameterValues(interactionClass, parameters), tag, EnumMappers.toOrderType(sentOrdering), target.toTransportationType(transport), target.toLogicalTimeHandle(time), EnumMappers.toOrderType(receivedOrdering), receiveInfo.hasProducingFederate() ? target.translateFederateHandle(receiveInfo.getProducingFederate()) : null);
             } catch (Throwable e) {
                 reportException(e);
             }
@@ -510,7 +510,7 @@ final class FederateAmbassadorForwarder
                         return;
                     }
 
-                    delegate.removeObjectInstance(wrappedHandle, tag, EnumMappers.toOrderType(sentOrdering), target.toLogicalTime(time), EnumMappers.toOrderType(receivedOrdering), removeInfo.hasProducingFederate() ? target.translateFederateHandle(removeInfo.getProducingFederate()) : null);
+                    delegate.removeObjectInstance(wrappedHandle, tag, EnumMappers.toOrderType(sentOrdering), target.toLogicalTimeHandle(time), EnumMappers.toOrderType(receivedOrdering), removeInfo.hasProducingFederate() ? target.translateFederateHandle(removeInfo.getProducingFederate()) : null);
                 } finally {
                     target.removeObjectInstance(handle);
                 }
@@ -869,7 +869,7 @@ final class FederateAmbassadorForwarder
         FederateAmbassador2 delegate = getDelegate();
         if (delegate != null) {
             try {
-                delegate.timeConstrainedEnabled(target.toLogicalTime(time));
+                delegate.timeConstrainedEnabled(target.toLogicalTimeHandle(time));
             } catch (Throwable e) {
                 reportException(e);
             }
@@ -882,7 +882,7 @@ final class FederateAmbassadorForwarder
         FederateAmbassador2 delegate = getDelegate();
         if (delegate != null) {
             try {
-                delegate.timeAdvanceNotified(target.toLogicalTime(time));
+                delegate.timeAdvanceNotified(target.toLogicalTimeHandle(time));
             } catch (Throwable e) {
                 reportException(e);
             }
@@ -895,7 +895,7 @@ final class FederateAmbassadorForwarder
         FederateAmbassador2 delegate = getDelegate();
         if (delegate != null) {
             try {
-                delegate.timeRegulationAcknowledged(target.toLogicalTime(time));
+                delegate.timeRegulationAcknowledged(target.toLogicalTimeHandle(time));
             } catch (Throwable e) {
                 reportException(e);
             }

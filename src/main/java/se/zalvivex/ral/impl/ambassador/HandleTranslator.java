@@ -40,10 +40,13 @@ import java.util.concurrent.ConcurrentMap;
 
 import se.zalvivex.ral.api.exceptions.InvalidRegion;
 import se.zalvivex.ral.api.DeliveryType;
-import se.zalvivex.ral.api.Region;
+import se.zalvivex.ral.api.LogicalTime2;
+import se.zalvivex.ral.api.LogicalTimeInterval2;
+import se.zalvivex.ral.api.Region2;
 import se.zalvivex.ral.base.MapFactory;
-import se.zalvivex.ral.util.SetFactory;
+import se.zalvivex.ral.base.HashSets;
 import se.zalvivex.ral.base.SynchronizedBiMap;
+import se.zalvivex.ral.impl.hla1516eCpp.TimeConverter;
 
 /**
  * Translates between rti1516e handles and ral handles
@@ -51,7 +54,7 @@ import se.zalvivex.ral.base.SynchronizedBiMap;
 final class HandleTranslator { // package private
 
     private final RTIambassador rtiAmbassador;
-    private TimeState timeState = TimeState.INITIAL;
+    private TimeConverter timeState = TimeConverter.DEFAULT;
 
     private final ConcurrentMap<ObjectInstanceHandle, ObjectInstanceEntry> objectInstances =
             MapFactory.newConcurrentMapWithCapacity(2);
@@ -69,7 +72,7 @@ final class HandleTranslator { // package private
         this.rtiAmbassador = rtiAmbassador;
     }
 
-    void setTimeState(final TimeState timeState) {
+    void setTimeState(final TimeConverter timeState) {
         this.timeState = timeState;
     }
 
@@ -129,7 +132,7 @@ final class HandleTranslator { // package private
         federates.clear();
         attributeNameCache.clear();
         parameterNameCache.clear();
-        timeState = TimeState.INITIAL;
+        timeState = TimeConverter.DEFAULT;
     }
 
     Map<String, byte[]> translateAttributeValues(final ObjectInstanceHandle instanceHandle,
@@ -156,7 +159,7 @@ final class HandleTranslator { // package private
         if (objectClass == null) {
             return null;
         }
-        final Set<String> attributeNames = SetFactory.newSetWithCapacity(hlaAttributes.size());
+        final Set<String> attributeNames = HashSets.newSetWithCapacity(hlaAttributes.size());
         for (final AttributeHandle attributeHandle : hlaAttributes) {
             try {
                 attributeNames.add(getAttributeName(objectClass, attributeHandle));
@@ -221,8 +224,8 @@ final class HandleTranslator { // package private
         return new InteractionClassHandleImpl(interactionClassHandle);
     }
 
-    se.zalvivex.ral.api.LogicalTime toLogicalTimeHandle(final LogicalTime logicalTime) {
-        return timeState.wrapLogicalTime(logicalTime);
+    LogicalTime2 toLogicalTimeHandle(final LogicalTime logicalTime) {
+        return timeState.convertTime(logicalTime);
     }
 
     DeliveryType toTransportationType(final TransportationTypeHandle hlaHandle) {
@@ -324,7 +327,7 @@ final class HandleTranslator { // package private
         }
     }
 
-    RegionImpl unwrapRegion(final Region region) throws InvalidRegion {
+    RegionImpl unwrapRegion(final Region2 region) throws InvalidRegion {
         if (region == null) {
             return null;
         }
@@ -336,17 +339,17 @@ final class HandleTranslator { // package private
         }
     }
 
-    RegionHandleSet toRegionHandleSet(final Set<Region> regions)
+    RegionHandleSet toRegionHandleSet(final Set<Region2> regions)
             throws NotConnected, FederateNotExecutionMember, InvalidRegion {
         final RegionHandleSet hlaRegions = rtiAmbassador.getRegionHandleSetFactory().create();
-        for (final Region region : regions) {
+        for (final Region2 region : regions) {
             hlaRegions.add(unwrapRegion(region).getRegionHandle());
         }
         return hlaRegions;
     }
 
     AttributeSetRegionSetPairList toAttributeRegionPairList(
-            final ObjectClassHandle objectClassHandle, final Map<String, Set<Region>> attributeRegions)
+            final ObjectClassHandle objectClassHandle, final Map<String, Set<Region2>> attributeRegions)
             throws NameNotFound, InvalidObjectClassHandle, RTIinternalError,
             FederateNotExecutionMember, NotConnected, InvalidRegion {
         if (attributeRegions == null) {
@@ -355,7 +358,7 @@ final class HandleTranslator { // package private
         final AttributeSetRegionSetPairList attributeSetRegionSetPairList =
                 rtiAmbassador.getAttributeSetRegionSetPairListFactory().create(attributeRegions.size());
         final AttributeHandleSetFactory attributeHandleSetFactory = rtiAmbassador.getAttributeHandleSetFactory();
-        for (final Map.Entry<String, Set<Region>> entry : attributeRegions.entrySet()) {
+        for (final Map.Entry<String, Set<Region2>> entry : attributeRegions.entrySet()) {
             final AttributeHandleSet attributeHandleSet = attributeHandleSetFactory.create();
             attributeHandleSet.add(getAttributeHandle(objectClassHandle, entry.getKey()));
             final RegionHandleSet regionHandleSet = toRegionHandleSet(entry.getValue());
@@ -364,20 +367,20 @@ final class HandleTranslator { // package private
         return attributeSetRegionSetPairList;
     }
 
-    LogicalTime<?, ?> toLogicalTime(final se.zalvivex.ral.api.LogicalTime logicalTime)
+    LogicalTime<?, ?> toLogicalTime(final LogicalTime2 logicalTime)
             throws InvalidLogicalTime {
         try {
-            return (LogicalTime<?, ?>) logicalTime.getWrappedTime();
+            return (LogicalTime<?, ?>) logicalTime.getValue();
         }
         catch (final ClassCastException ignored) {
             throw new InvalidLogicalTime("Invalid LogicalTime " + logicalTime);
         }
     }
 
-    LogicalTimeInterval<?> toLogicalTimeInterval(final se.zalvivex.ral.api.LogicalTimeInterval logicalTimeInterval)
+    LogicalTimeInterval<?> toLogicalTimeInterval(final LogicalTimeInterval2 logicalTimeInterval)
             throws InvalidLogicalTimeInterval {
         try {
-            return (LogicalTimeInterval<?>) logicalTimeInterval.getWrappedInterval();
+            return (LogicalTimeInterval<?>) logicalTimeInterval.getValue();
         }
         catch (final ClassCastException ignored) {
             throw new InvalidLogicalTimeInterval("Invalid LogicalTimeInterval " + logicalTimeInterval);

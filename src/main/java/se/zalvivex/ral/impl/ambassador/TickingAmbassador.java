@@ -84,9 +84,11 @@ import se.zalvivex.ral.api.exceptions.RestoreNotRequested;
 import se.zalvivex.ral.api.exceptions.SaveInProgress;
 import se.zalvivex.ral.api.exceptions.SaveNotInitiated;
 import se.zalvivex.ral.api.exceptions.SynchronizationPointLabelNotAnnounced;
-import se.zalvivex.ral.api.NamePair;
+import se.zalvivex.ral.api.RtiAmbassador.NamePair;
 import se.zalvivex.ral.base.AbstractAmbassador;
 import se.zalvivex.ral.base.TickThread;
+import se.zalvivex.ral.impl.hla1516eCpp.TimeConverter;
+import se.zalvivex.ral.impl.hla1516eCpp.TimeTypes;
 
 /**
  * Adapts the RAL ambassador API to an IEEE 1516e RTIambassador.
@@ -207,7 +209,7 @@ final class TickingAmbassador extends AbstractAmbassador {
 
         if (mimName == null) { return; }
 
-        final LocalSettings localSettings = SettingsRegistry.find(mimName);
+        final TimeConverter localSettings = TimeTypes.timeConverterFor(mimName);
 
         if (localSettings != null) {
             translator.setTimeState(localSettings);
@@ -438,7 +440,7 @@ final class TickingAmbassador extends AbstractAmbassador {
             throws OwnershipAcquisitionPending, FederateOwnsAttributes, FederateNotExecutionMember, NotConnected, RTIinternalError {
 
         try {
-            rtiAmbassador.resignFederationExecution(ResignActionTranslator.toResignAction(resignAction));
+            rtiAmbassador.resignFederationExecution(EnumMappers.toResignAction(resignAction));
             shutdown();
         }
         catch (hla.rti1516e.exceptions.OwnershipAcquisitionPending e) {
@@ -663,7 +665,7 @@ final class TickingAmbassador extends AbstractAmbassador {
                    FederateNotExecutionMember, SaveInProgress, RestoreInProgress, NotConnected, RTIinternalError {
 
         try {
-            hla.rti1516e.ObjectClassHandle objectClassHandle_ = translator.unwrapObjectClassHandle(objectClassHandle);
+            hla.rti1516e.ObjectClassHandle objectClassHandle_ = translator.toHlaObjectClassHandle(objectClassHandle);
             rtiAmbassador.publishObjectClassAttributes(objectClassHandle_, translator.toAttributeHandleSet(objectClassHandle_, attributeNames));
         }
         catch (hla.rti1516e.exceptions.NameNotFound e) {
@@ -707,7 +709,7 @@ final class TickingAmbassador extends AbstractAmbassador {
             throws InteractionClassNotDefined, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, NotConnected, RTIinternalError {
 
         try {
-            hla.rti1516e.InteractionClassHandle interactionClassHandle_ = translator.unwrapInteractionClassHandle(interactionClassHandle);
+            hla.rti1516e.InteractionClassHandle interactionClassHandle_ = translator.toHlaInteractionClassHandle(interactionClassHandle);
             rtiAmbassador.publishInteractionClass(interactionClassHandle_);
         }
         catch (hla.rti1516e.exceptions.FederateNotExecutionMember e) {
@@ -745,7 +747,7 @@ final class TickingAmbassador extends AbstractAmbassador {
                    FederateNotExecutionMember, SaveInProgress, RestoreInProgress, NotConnected, RTIinternalError {
 
         try {
-            hla.rti1516e.ObjectClassHandle objectClassHandle_ = translator.unwrapObjectClassHandle(objectClassHandle);
+            hla.rti1516e.ObjectClassHandle objectClassHandle_ = translator.toHlaObjectClassHandle(objectClassHandle);
             if (active) {
                 rtiAmbassador.subscribeObjectClassAttributesPassively(objectClassHandle_, translator.toAttributeHandleSet(objectClassHandle_, attributeNames));
             }
@@ -797,7 +799,7 @@ final class TickingAmbassador extends AbstractAmbassador {
                    FederateServiceInvocationsAreBeingReportedViaMOM, FederateNotExecutionMember, SaveInProgress, RestoreInProgress, NotConnected, RTIinternalError {
 
         try {
-            hla.rti1516e.InteractionClassHandle interactionClassHandle_ = translator.unwrapInteractionClassHandle(interactionClassHandle);
+            hla.rti1516e.InteractionClassHandle interactionClassHandle_ = translator.toHlaInteractionClassHandle(interactionClassHandle);
 
             if (regions == null || regions.isEmpty()) {
                 if (active) {
@@ -900,7 +902,7 @@ final class TickingAmbassador extends AbstractAmbassador {
                    SaveInProgress, RestoreInProgress, NotConnected, RTIinternalError {
 
         try {
-            hla.rti1516e.ObjectClassHandle objectClassHandle_ = translator.unwrapObjectClassHandle(objectClassHandle);
+            hla.rti1516e.ObjectClassHandle objectClassHandle_ = translator.toHlaObjectClassHandle(objectClassHandle);
             final AttributeSetRegionSetPairList attributesAndRegions_ = translator.toAttributeRegionPairList(objectClassHandle_, attributesAndRegions);
 
             hla.rti1516e.ObjectInstanceHandle objectInstanceHandle;
@@ -1014,7 +1016,7 @@ final class TickingAmbassador extends AbstractAmbassador {
                    FederateNotExecutionMember, SaveInProgress, RestoreInProgress, NameNotFound, NotConnected, RTIinternalError {
 
         try {
-            hla.rti1516e.ObjectInstanceHandle objectInstanceHandle_ = translator.getObjectClassHandle(objectInstanceHandle);
+            hla.rti1516e.ObjectInstanceHandle objectInstanceHandle_ = translator.toHlaObjectInstanceHandle(objectInstanceHandle);
 
             if (logicalTime == null) {
                 rtiAmbassador.updateAttributeValues(objectInstanceHandle_, translator.toAttributeHandleValueMap(objectInstanceHandle_, attributeValues), userSuppliedTag);
@@ -1076,7 +1078,7 @@ final class TickingAmbassador extends AbstractAmbassador {
                    RestoreInProgress, NameNotFound, NotConnected, RTIinternalError {
 
         try {
-            hla.rti1516e.InteractionClassHandle interactionClassHandle_ = translator.unwrapInteractionClassHandle(interactionClassHandle);
+            hla.rti1516e.InteractionClassHandle interactionClassHandle_ = translator.toHlaInteractionClassHandle(interactionClassHandle);
 
             if (regions == null || regions.isEmpty()) {
                 if (logicalTime == null) {
@@ -1156,7 +1158,7 @@ final class TickingAmbassador extends AbstractAmbassador {
                    SaveInProgress, RestoreInProgress, NameNotFound, NotConnected, RTIinternalError {
 
         try {
-            hla.rti1516e.ObjectInstanceHandle objectInstanceHandle_ = translator.getObjectClassHandle(objectInstanceHandle);
+            hla.rti1516e.ObjectInstanceHandle objectInstanceHandle_ = translator.toHlaObjectInstanceHandle(objectInstanceHandle);
             rtiAmbassador.requestAttributeValueUpdate(objectInstanceHandle_, translator.toInstanceAttributeHandleSet(objectInstanceHandle_, attributeNames), userSuppliedTag);
         }
         catch (ObjectInstanceNotKnown e) {
@@ -1619,7 +1621,7 @@ final class TickingAmbassador extends AbstractAmbassador {
             throws NameNotFound, FederateNotExecutionMember, NotConnected, RTIinternalError {
 
         try {
-            return translator.wrapObjectClassHandle(rtiAmbassador.getObjectClassHandle(objectClassName));
+            return translator.unwrapObjectClassHandle(rtiAmbassador.getObjectClassHandle(objectClassName));
         }
         catch (hla.rti1516e.exceptions.NameNotFound e) {
             throw new NameNotFound(e);
@@ -1647,7 +1649,7 @@ final class TickingAmbassador extends AbstractAmbassador {
             throws NameNotFound, FederateNotExecutionMember, NotConnected, RTIinternalError {
 
         try {
-            return translator.wrapInteractionClassHandle(rtiAmbassador.getInteractionClassHandle(interactionClassName));
+            return translator.unwrapInteractionClassHandle(rtiAmbassador.getInteractionClassHandle(interactionClassName));
         }
         catch (hla.rti1516e.exceptions.NameNotFound e) {
             throw new NameNotFound(e);

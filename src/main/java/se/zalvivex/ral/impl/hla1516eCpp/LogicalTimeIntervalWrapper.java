@@ -59,7 +59,7 @@ final class LogicalTimeIntervalWrapper implements LogicalTimeInterval2 {
     }
 
     @Override
-    public int compareTo(Object other) {
-        return compareTime((LogicalTimeInterval2) other);
+    public int compareTo(LogicalTimeInterval2 other) {
+        return compareTime(other);
     }
 }

@@ -59,7 +59,7 @@ final class LogicalTimeWrapper implements LogicalTime2 {
     }
 
     @Override
-    public int compareTo(Object other) {
-        return compareTime((LogicalTime2) other);
+    public int compareTo(LogicalTime2 other) {
+        return compareTime(other);
     }
 }

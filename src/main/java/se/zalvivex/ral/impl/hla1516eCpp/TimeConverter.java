@@ -6,7 +6,7 @@ import hla.rti1516e.LogicalTimeInterval;
 
 import se.zalvivex.ral.api.LogicalTime2;
 
-interface TimeConverter {
+public interface TimeConverter {
 
     TimeConverter DEFAULT = new TimeConverter() {
         @Override

@@ -11,11 +11,10 @@ import hla.rti1516e.time.HLAinteger64Time;
 import hla.rti1516e.time.HLAinteger64TimeFactory;
 
 import se.zalvivex.ral.api.LogicalTime2;
-import se.zalvivex.ral.api.LogicalTimeInterval2;
 import se.zalvivex.ral.api.RtiAmbassador;
 import se.zalvivex.ral.api.exceptions.CouldNotDecode;
 import se.zalvivex.ral.api.codec.Codec;
-import se.zalvivex.ral.api.time.IntegerTime;
+import se.zalvivex.ral.api.codec.LongTimeValue;
 import se.zalvivex.ral.api.codec.TimeFactory;
 import se.zalvivex.ral.api.codec.TimeInterval;
 import se.zalvivex.ral.api.codec.TimeValue;
@@ -23,14 +22,14 @@ import se.zalvivex.ral.api.codec.TimeValueCodec;
 import se.zalvivex.ral.wrappers.DoubleLogicalTime;
 import se.zalvivex.ral.wrappers.LongLogicalTime;
 import se.zalvivex.ral.wrappers.LongLogicalTimeInterval;
-import se.zalvivex.ral.impl.hla1516eCpp.time.Float64TimeFactory;
-import se.zalvivex.ral.impl.hla1516eCpp.time.Integer64TimeFactory;
+import se.zalvivex.ral.impl.hla1516eCpp.time.Float64TimeFactoryImpl;
+import se.zalvivex.ral.impl.hla1516eCpp.time.Integer64TimeFactoryImpl;
 
-final class TimeTypes {
+public final class TimeTypes {
 
     public static <T extends Codec> T findTimeSupport(Class<T> codecClass, String timeType) {
         if (codecClass.isAssignableFrom(TimeFactory.class) || "HLAinteger64Time".equals(timeType)) {
-            return codecClass.cast(new IntegerTimeSupport());
+            return codecClass.cast(new LongTimeValueSupport());
         }
 
         if (codecClass.isAssignableFrom(TimeValueCodec.class) || "HLAfloat64Time".equals(timeType)) {
@@ -42,7 +41,7 @@ final class TimeTypes {
 
     public static TimeConverter timeConverterFor(String timeType) {
         if ("HLAinteger64Time".equals(timeType)) {
-            return new IntegerTimeSupport().createConverter();
+            return new LongTimeValueSupport().createConverter();
         }
         if ("HLAfloat64Time".equals(timeType)) {
             return new FloatTimeSupport().createConverter();
@@ -51,18 +50,18 @@ final class TimeTypes {
         return null;
     }
 
-    private static final class IntegerTimeSupport
-            extends AbstractTimeSupport<HLAinteger64Time, HLAinteger64Interval, IntegerTime, TimeInterval>
+    private static final class LongTimeValueSupport
+            extends AbstractTimeSupport<HLAinteger64Time, HLAinteger64Interval, LongTimeValue, TimeInterval>
             implements TimeFactory {
 
-        private static final HLAinteger64TimeFactory factory = new Integer64TimeFactory();
+        private static final HLAinteger64TimeFactory factory = new Integer64TimeFactoryImpl();
 
-        private IntegerTimeSupport() {
+        private LongTimeValueSupport() {
             super(factory);
         }
 
         @Override
-        protected IntegerTime convertTime(HLAinteger64Time time) {
+        protected LongTimeValue convertTime(HLAinteger64Time time) {
             return new LongLogicalTime(new LogicalTimeWrapper(time), time.getValue());
         }
 
@@ -71,7 +70,7 @@ final class TimeTypes {
         }
 
         @Override
-        public IntegerTime createTime(long ticks) {
+        public LongTimeValue createTime(long ticks) {
             return convertTime(factory.makeTime(ticks));
         }
 
@@ -84,7 +83,7 @@ final class TimeTypes {
             return new TimeConverter.AbstractTimeConverter<HLAinteger64Time, HLAinteger64Interval>(HLAinteger64Time.class, HLAinteger64Interval.class) {
                 @Override
                 protected LogicalTime2 convertTypedTime(HLAinteger64Time time) {
-                    return IntegerTimeSupport.this.convertTime(time);
+                    return LongTimeValueSupport.this.convertTime(time);
                 }
 
                 @Override
@@ -96,10 +95,10 @@ final class TimeTypes {
     }
 
     private static final class FloatTimeSupport
-            extends AbstractTimeSupport<HLAfloat64Time, HLAfloat64Interval, TimeValue, LogicalTimeInterval2>
+            extends AbstractTimeSupport<HLAfloat64Time, HLAfloat64Interval, TimeValue, Object>
             implements TimeValueCodec {
 
-        private static final HLAfloat64TimeFactory factory = new Float64TimeFactory();
+        private static final HLAfloat64TimeFactory factory = new Float64TimeFactoryImpl();
 
         private FloatTimeSupport() {
             super(factory);
@@ -125,7 +124,7 @@ final class TimeTypes {
         }
     }
 
-    private static abstract class AbstractTimeSupport<ET extends LogicalTime<ET, EI>, EI extends LogicalTimeInterval<EI>, RT extends LogicalTime2, RI extends LogicalTimeInterval2> implements Codec<RT, RI> {
+    private static abstract class AbstractTimeSupport<ET extends LogicalTime<ET, EI>, EI extends LogicalTimeInterval<EI>, RT extends LogicalTime2, RI> implements Codec<RT, RI> {
 
         private final LogicalTimeFactory<ET, EI> factory;
 

@@ -1,0 +1,12 @@
+// Stand-in for the IEEE 1516.1-2010 (HLA Evolved) Java API: only the members the project calls or implements.
+package hla.rti1516e;
+
+public final class AttributeRegionAssociation {
+    public final AttributeHandleSet ahset;
+    public final RegionHandleSet rhset;
+
+    public AttributeRegionAssociation(AttributeHandleSet ahs, RegionHandleSet rhs) {
+        ahset = ahs;
+        rhset = rhs;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the IEEE 1516.1-2010 (HLA Evolved) Java API: only the members the project calls or implements.
+package hla.rti1516e;
+
+public interface ParameterHandleValueMapFactory {
+
+    ParameterHandleValueMap create(int capacity);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the IEEE 1516.1-2010 (HLA Evolved) Java API: only the members the project calls or implements.
+package hla.rti1516e.exceptions;
+
+public final class IllegalTimeArithmetic extends RTIexception {
+
+    public IllegalTimeArithmetic(String message) {
+        super(message);
+    }
+
+    public IllegalTimeArithmetic(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

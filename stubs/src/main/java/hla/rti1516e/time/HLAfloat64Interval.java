@@ -1,0 +1,9 @@
+// Stand-in for the IEEE 1516.1-2010 (HLA Evolved) Java API: only the members the project calls or implements.
+package hla.rti1516e.time;
+
+import hla.rti1516e.LogicalTimeInterval;
+
+public interface HLAfloat64Interval extends LogicalTimeInterval<HLAfloat64Interval> {
+
+    double getValue();
+}
