@@ -19,18 +19,18 @@ class AudioDataCodec {
         byte[] samples = map.remove("*AudioData.Samples"); // short
         byte[] data = map.remove("*AudioData.Data"); // octets
 
-        ByteBuffer buffer = ByteBuffer.allocate(24 + BufferUtils.roundUp(data.length, 4)); // audio data padded to a multiple of 4 bytes
-        BufferUtils.putBytesChecked(buffer, radioReferenceId, 6);
-        BufferUtils.putBytesChecked(buffer, radioId, 2);
-        BufferUtils.skipBytes(buffer, 2);
+        ByteBuffer buffer = ByteBuffer.allocate(24 + ByteBufferHelper.roundUp(data.length, 4)); // audio data padded to a multiple of 4 bytes
+        ByteBufferHelper.putBytesChecked(buffer, radioReferenceId, 6);
+        ByteBufferHelper.putBytesChecked(buffer, radioId, 2);
+        ByteBufferHelper.skipBytes(buffer, 2);
         assert (encodingScheme.length == 2);
         encodingScheme[0] = (byte) (encodingScheme[0] & 0b00111111);
-        BufferUtils.putBytesChecked(buffer, encodingScheme, 2);
-        BufferUtils.putBytesChecked(buffer, sampleRate, 4);
-        BufferUtils.putBytesChecked(buffer, dataLength, 2);
-        BufferUtils.skipBytes(buffer, 2);
-        BufferUtils.skipBytes(buffer, 2);
-        BufferUtils.putBytesChecked(buffer, samples, 2);
+        ByteBufferHelper.putBytesChecked(buffer, encodingScheme, 2);
+        ByteBufferHelper.putBytesChecked(buffer, sampleRate, 4);
+        ByteBufferHelper.putBytesChecked(buffer, dataLength, 2);
+        ByteBufferHelper.skipBytes(buffer, 2);
+        ByteBufferHelper.skipBytes(buffer, 2);
+        ByteBufferHelper.putBytesChecked(buffer, samples, 2);
         buffer.put(data);
 
         map.put("AudioData", buffer.array());
@@ -52,15 +52,15 @@ class AudioDataCodec {
                 ByteBuffer buffer = ByteBuffer.wrap(audioData);
                 buffer.get(radioReferenceId);
                 buffer.get(radioId);
-                BufferUtils.skipBytes(buffer, 2);
+                ByteBufferHelper.skipBytes(buffer, 2);
                 buffer.get(encodingScheme);
                 encodingScheme[0] = (byte) (encodingScheme[0] & 0b00111111);
                 buffer.get(sampleRate);
                 buffer.get(dataLength);
-                BufferUtils.skipBytes(buffer, 2);
-                BufferUtils.skipBytes(buffer, 2);
+                ByteBufferHelper.skipBytes(buffer, 2);
+                ByteBufferHelper.skipBytes(buffer, 2);
                 buffer.get(samples);
-                data = BufferUtils.readRemaining(buffer);
+                data = ByteBufferHelper.readRemaining(buffer);
             }
         } finally {
             map.put("*AudioData.RadioReferenceId", radioReferenceId);

@@ -14,7 +14,7 @@ import se.zalvivex.ral.impl.dis2.PduHeader;
 import se.zalvivex.ral.impl.dis2.PduType;
 
 /**
- * Codec for the DIS PDU types supported by the DisProfile.
+ * Codec for the DIS PDU types supported by the IffCodec.
  * 
  * All field values are written in network (big-endian) byte order.
  */
@@ -151,7 +151,7 @@ public class PduCodec {
         this.articulationCodec = new ArticulatedParamCodec(this.debug);
 
         if (this.debug)
-            DisProfile.enableDebug();
+            IffCodec.enableDebug();
     }
 
     private void logDebug(String message) {
@@ -216,25 +216,25 @@ public class PduCodec {
         Map<String, byte[]> iffValues = new HashMap<>(values);
         // Encode System
         short systemType = ByteBuffer.wrap(iffValues.get("SystemType")).getShort();
-        DisProfile.encodeSystem(iffValues);
+        IffCodec.encodeSystem(iffValues);
 
         // Encode for the different system types
         switch (systemType) {
         case 1:
-            DisProfile.encodeMode(iffValues);
-            DisProfile.encodeCode(iffValues);
+            IffCodec.encodeMode(iffValues);
+            IffCodec.encodeCode(iffValues);
             break;
         case 2:
-            DisProfile.encodeMode(iffValues);
+            IffCodec.encodeMode(iffValues);
             break;
         case 3:
-            DisProfile.encodeParameters(iffValues);
+            IffCodec.encodeParameters(iffValues);
             break;
         case 4:
-            DisProfile.encodeParameters(iffValues);
+            IffCodec.encodeParameters(iffValues);
             break;
         case 5:
-            DisProfile.encodeRadar(iffValues);
+            IffCodec.encodeRadar(iffValues);
             break;
         default:
             logDebug("Invalid SystemType. Could not encode IFF PDU");
@@ -300,24 +300,24 @@ public class PduCodec {
             iffValues.put("Layer2DataAvailable", new byte[] { (byte) 0 });
 
         short systemType = ByteBuffer.wrap(iffValues.get("SystemType")).getShort();
-        DisProfile.decodeSystem(iffValues);
+        IffCodec.decodeSystem(iffValues);
 
         switch (systemType) {
         case 1:
-            DisProfile.decodeMode(iffValues);
-            DisProfile.decodeCode(iffValues);
+            IffCodec.decodeMode(iffValues);
+            IffCodec.decodeCode(iffValues);
             break;
         case 2:
-            DisProfile.decodeMode(iffValues);
+            IffCodec.decodeMode(iffValues);
             break;
         case 3:
-            DisProfile.decodeParameters(iffValues);
+            IffCodec.decodeParameters(iffValues);
             break;
         case 4:
-            DisProfile.decodeParameters(iffValues);
+            IffCodec.decodeParameters(iffValues);
             break;
         case 5:
-            DisProfile.decodeRadar(iffValues);
+            IffCodec.decodeRadar(iffValues);
             break;
         default:
             logDebug("Invalid SystemType in IFF PDU. Could not decode.");
@@ -339,14 +339,14 @@ public class PduCodec {
     // VAL -> DIS
     public byte[] encodeTransmitter(Map<String, byte[]> values, byte[] destination) {
         Map<String, byte[]> newValues = MapFactory.copyOf(values);
-        FieldConverter.toWire(newValues);
+        FieldConverter.toLegacy(newValues);
         return encodeSpec(transmitterSpec, newValues, destination, 0);
     }
 
     // DIS -> VAL
     public Map<String, byte[]> decodeTransmitter(ByteBuffer buf) {
         Map<String, byte[]> txValues = decodeSpec(transmitterSpec, buf);
-        FieldConverter.fromWire(txValues);
+        FieldConverter.fromLegacy(txValues);
         return txValues;
     }
 
@@ -608,8 +608,8 @@ public class PduCodec {
 
     public static PduHeader decodeHeader(ByteBuffer buf) {
         byte version = buf.get();
-        int typeCode = ByteBufferHelper.readUnsignedByte(buf);
         byte exerciseId = buf.get();
+        int typeCode = ByteBufferHelper.readUnsignedByte(buf);
         byte category = buf.get();
         int timestamp = buf.getInt();
         int pduLength = ByteBufferHelper.readUnsignedShort(buf);
@@ -896,6 +896,28 @@ public class PduCodec {
             /*12*/          flagField("ReceivedPower", 32),
             /*16*/          flagField("ReceivedTransmitterIdentifier", 64));
     // END: RECEIVER
+
+    // START: SIGNAL
+    private static final PduSpec signalSpec = new PduSpec(PduType.SIGNAL,
+            /*00*/          field("*AudioData.RadioReferenceId", 48),
+            /*06*/          field("*AudioData.RadioId", 16),
+            /*08*/          field("*AudioData.EncodingScheme", 16),
+            /*10*/          field("*AudioData.TdlType", 16),
+            /*12*/          field("*AudioData.SampleRate", 32),
+            /*16*/          field("*AudioData.DataLength", 16),
+            /*18*/          field("*AudioData.Samples", 16),
+            /*20*/          new FieldSpec("*AudioData.Data", 0, true) {
+                @Override
+                public void decodeField(PduCodec codec, String entityTypeName, Map<String, byte[]> values, ByteBuffer buf) {
+                    values.put(name, ByteBufferHelper.readRemaining(buf));
+                }
+
+                @Override
+                public void encodeField(PduCodec codec, String entityTypeName, ByteBuffer buf, Map<String, byte[]> values) {
+                    buf.put(values.get(name));
+                }
+            });
+    // END: SIGNAL
 
     // START: FIRE
     private static final PduSpec fireSpec = new PduSpec(PduType.FIRE,

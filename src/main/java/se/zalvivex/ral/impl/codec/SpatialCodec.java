@@ -46,34 +46,34 @@ class SpatialCodec {
 
         ByteBuffer buffer = ByteBuffer.allocate(spatialSizeFor(algorithm));
         buffer.put(algorithm);
-        BufferUtils.skipBytes(buffer, 7);
+        ByteBufferHelper.skipBytes(buffer, 7);
         if (buffer.hasRemaining()) {
-            BufferUtils.putBytesChecked(buffer, location, 24);
-            BufferUtils.putBytesChecked(buffer, isFrozen, 1);
-            BufferUtils.skipBytes(buffer, 3);
-            BufferUtils.putBytesChecked(buffer, orientation, 12);
+            ByteBufferHelper.putBytesChecked(buffer, location, 24);
+            ByteBufferHelper.putBytesChecked(buffer, isFrozen, 1);
+            ByteBufferHelper.skipBytes(buffer, 3);
+            ByteBufferHelper.putBytesChecked(buffer, orientation, 12);
             switch (algorithm) {
                 case 1:
                     break;
                 case 2:
                 case 6:
-                    BufferUtils.putBytesChecked(buffer, velocity, 12);
+                    ByteBufferHelper.putBytesChecked(buffer, velocity, 12);
                     break;
                 case 3:
                 case 7:
-                    BufferUtils.putBytesChecked(buffer, velocity, 12);
-                    BufferUtils.putBytesChecked(buffer, angularVelocity, 12);
+                    ByteBufferHelper.putBytesChecked(buffer, velocity, 12);
+                    ByteBufferHelper.putBytesChecked(buffer, angularVelocity, 12);
                     break;
                 case 4:
                 case 8:
-                    BufferUtils.putBytesChecked(buffer, velocity, 12);
-                    BufferUtils.putBytesChecked(buffer, linearAcceleration, 12);
-                    BufferUtils.putBytesChecked(buffer, angularVelocity, 12);
+                    ByteBufferHelper.putBytesChecked(buffer, velocity, 12);
+                    ByteBufferHelper.putBytesChecked(buffer, linearAcceleration, 12);
+                    ByteBufferHelper.putBytesChecked(buffer, angularVelocity, 12);
                     break;
                 case 5:
                 case 9:
-                    BufferUtils.putBytesChecked(buffer, velocity, 12);
-                    BufferUtils.putBytesChecked(buffer, linearAcceleration, 12);
+                    ByteBufferHelper.putBytesChecked(buffer, velocity, 12);
+                    ByteBufferHelper.putBytesChecked(buffer, linearAcceleration, 12);
                     break;
             }
         }
@@ -96,11 +96,11 @@ class SpatialCodec {
             if (spatial != null) {
                 ByteBuffer buffer = ByteBuffer.wrap(spatial);
                 buffer.get(deadReckoningAlgorithm);
-                BufferUtils.skipBytes(buffer, 7);
+                ByteBufferHelper.skipBytes(buffer, 7);
                 if (buffer.hasRemaining()) {
                     buffer.get(location);
                     buffer.get(isFrozen);
-                    BufferUtils.skipBytes(buffer, 3);
+                    ByteBufferHelper.skipBytes(buffer, 3);
                     buffer.get(orientation);
                     switch (deadReckoningAlgorithm[0]) {
                         case 1:

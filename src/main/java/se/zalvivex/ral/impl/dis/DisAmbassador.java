@@ -197,7 +197,7 @@ class DisAmbassador extends NoOpTimeAmbassador {
             throw new RTIinternalError("Failed to create DIS manager", e);
         }
         this.receiver = new DisPduReflector(ambassador, attributeRegistry, objectInstanceHandleFactory, federateHandleFactory, serviceThreads, disEncoder, deleteTimeout, completeEntityIssuance, treatAbsentSystemAsDeleted, debugLogging);
-        disEncoder.setReceiver(this.receiver);
+        disEncoder.setDecoder(this.receiver);
 
         serviceThreads.startReader(new Runnable() {
             @Override public void run() {
@@ -222,7 +222,7 @@ class DisAmbassador extends NoOpTimeAmbassador {
             serviceThreads = null;
         }
         if (disEncoder != null) {
-            disEncoder.shutdown();
+            disEncoder.close();
             disEncoder = null;
         }
         receiver = null;
@@ -238,7 +238,7 @@ class DisAmbassador extends NoOpTimeAmbassador {
         DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
         while (!Thread.currentThread().isInterrupted()) {
             try {
-                disEncoder.receivePacket(packet, receiver);
+                disEncoder.handlePacket(packet, receiver);
             } catch (Throwable t) {
                 if (Thread.currentThread().isInterrupted()) {
                     return;
@@ -249,7 +249,7 @@ class DisAmbassador extends NoOpTimeAmbassador {
     }
 
     private void sendHeartbeat() {
-        disEncoder.scheduleHeartbeat(heartbeatSeconds);
+        disEncoder.heartbeat(heartbeatSeconds);
     }
 
     // Management
@@ -281,13 +281,13 @@ class DisAmbassador extends NoOpTimeAmbassador {
             throw new FederationExecutionDoesNotExist("Invalid Exercise Id '"+networkConfig+"'. Must be a number between 0 and 256.");
         }
         startComponents(GuardedFederateAmbassador.wrap(federateAmbassador2), exerciseId);
-        return federateHandleFactory.createLocal(disEncoder.getLocalName());
+        return federateHandleFactory.createLocal(disEncoder.getLocalAddress());
     }
 
     @Override
     public void resignFederationExecution(ResignAction2 resignAction) {
         if (resignAction == ResignAction2.DELETE_OBJECTS || resignAction == ResignAction2.DELETE_OBJECTS_THEN_DIVEST || resignAction == ResignAction2.CANCEL_THEN_DELETE_THEN_DIVEST) {
-            disEncoder.deleteAllObjects();
+            disEncoder.expireEntries();
         }
         releaseResources();
     }
@@ -386,48 +386,48 @@ class DisAmbassador extends NoOpTimeAmbassador {
                 case SPACECRAFT:
                 case SUBMERSIBLE_VESSEL:
                 case SURFACE_VESSEL:
-                    disEncoder.sendEntityUpdate(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
+                    disEncoder.sendEntityState(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
                     break;
                 case MUNITION:
-                    disEncoder.sendEntityUpdate(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
+                    disEncoder.sendEntityState(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
                     break;
                 case LIFEFORM:
                 case HUMAN:
                 case NON_HUMAN:
-                    disEncoder.sendEntityUpdate(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
+                    disEncoder.sendEntityState(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
                     break;
                 case DESIGNATOR:
-                    disEncoder.sendDesignatorUpdate(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
+                    disEncoder.sendDesignator(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
                     break;
                 case RADIO_TRANSMITTER:
-                    disEncoder.sendRadioTransmitterUpdate(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
+                    disEncoder.sendTransmitter(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
                     break;
                 case RADIO_RECEIVER:
-                    disEncoder.sendRadioReceiverUpdate(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
+                    disEncoder.sendReceiver(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
                     break;
                 case EMITTER_SYSTEM:
-                    disEncoder.sendEmitterSystemUpdate(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
+                    disEncoder.sendEmitterSystem(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
                     break;
                 case RADAR_BEAM:
-                    disEncoder.sendRadarBeamUpdate(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
+                    disEncoder.sendRadarBeam(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
                     break;
                 case JAMMER_BEAM:
-                    disEncoder.sendJammerBeamUpdate(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
+                    disEncoder.sendJammer(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
                     break;
                 case NATO_IFF_TRANSPONDER:
-                    disEncoder.sendNatoIffTransponderUpdate(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
+                    disEncoder.sendNatoTransponder(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
                     break;
                 case NATO_IFF_INTERROGATOR:
-                    disEncoder.sendNatoIffInterrogatorUpdate(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
+                    disEncoder.sendNatoInterrogator(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
                     break;
                 case SOVIET_IFF_TRANSPONDER:
-                    disEncoder.sendSovietIffTransponderUpdate(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
+                    disEncoder.sendSovietTransponder(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
                     break;
                 case SOVIET_IFF_INTERROGATOR:
-                    disEncoder.sendSovietIffInterrogatorUpdate(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
+                    disEncoder.sendSovietInterrogator(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
                     break;
                 case RRB:
-                    disEncoder.sendRrbUpdate(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
+                    disEncoder.sendRrb(objectHandle, objectHandle.getObjectInstanceName(), attributeValues, tag);
                     break;
             }
         } catch (ObjectClassNotDefined e) {
@@ -444,10 +444,10 @@ class DisAmbassador extends NoOpTimeAmbassador {
         try {
             switch (interactionType) {
                 case WEAPON_FIRE:
-                    disEncoder.sendWeaponFire(interactionParameters, tag);
+                    disEncoder.sendFire(interactionParameters, tag);
                     break;
                 case MUNITION_DETONATION:
-                    disEncoder.sendMunitionDetonation(interactionParameters, tag);
+                    disEncoder.sendDetonation(interactionParameters, tag);
                     break;
                 case START_RESUME:
                     disEncoder.sendStartResume(interactionParameters, tag);
@@ -459,16 +459,16 @@ class DisAmbassador extends NoOpTimeAmbassador {
                     disEncoder.sendAcknowledge(interactionParameters, tag);
                     break;
                 case ENCODED_AUDIO_RADIO_SIGNAL:
-                    disEncoder.sendEncodedAudio(interactionParameters, tag);
+                    disEncoder.sendSignal(interactionParameters, tag);
                     break;
                 case ATTRIBUTE_PDU:
-                    disEncoder.sendAttributePdu(false, interactionParameters, tag);
+                    disEncoder.sendAttribute(false, interactionParameters, tag);
                     break;
                 case COUPLED_ATTRIBUTE_PDU:
-                    disEncoder.sendAttributePdu(true, interactionParameters, tag);
+                    disEncoder.sendAttribute(true, interactionParameters, tag);
                     break;
                 case RAW_DIS_PDU:
-                    disEncoder.sendRawDisPdu(interactionParameters, tag);
+                    disEncoder.sendRawDis(interactionParameters, tag);
                     break;
             }
         } catch (DisException e) {

@@ -27,9 +27,9 @@ import se.zalvivex.ral.api.ObjectClassHandle;
 import se.zalvivex.ral.api.ObjectInstanceHandle;
 import se.zalvivex.ral.api.OrderType2;
 import se.zalvivex.ral.base.MapFactory;
-import se.zalvivex.ral.impl.dis.NameMapping.TextDecoder;
-import se.zalvivex.ral.impl.dis.NameMapping.TextEncoder;
-import se.zalvivex.ral.impl.codec.DisProfile;
+import se.zalvivex.ral.impl.dis.HandleCodecs.TextDecoder;
+import se.zalvivex.ral.impl.dis.HandleCodecs.TextEncoder;
+import se.zalvivex.ral.impl.codec.IffCodec;
 import se.zalvivex.ral.impl.codec.TargetListCodec;
 import se.zalvivex.ral.impl.codec.TargetListCodec.TargetHeader;
 import se.zalvivex.ral.impl.codec.TargetListCodec.TargetRecord;
@@ -291,10 +291,10 @@ class DisPduReflector implements TextDecoder, PduFieldHandler {
   @Override
   public boolean validateFlag(final Map<String, byte[]> fields, boolean forUpdate, final byte[] tag, String remoteName) {
     ObjectClassType entityType = parseEntityType(fields.get("EntityType"), ObjectClassType.PLATFORM);
-    ObjectClassHandle objectHandle = ObjectClassRegistry.getHandle(entityType);
+    ObjectClassHandle objectHandle = ObjectClassRegistry.toObjectClassHandle(entityType);
     if (!subscriptions.hasAttributes(objectHandle)) {
       if (entityType.hasParent()) {
-        objectHandle = ObjectClassRegistry.getHandle(entityType.getParent());
+        objectHandle = ObjectClassRegistry.toObjectClassHandle(entityType.getParent());
       }
     }
 
@@ -513,7 +513,7 @@ class DisPduReflector implements TextDecoder, PduFieldHandler {
 
   @Override
   public boolean validateBytes(final Map<String, byte[]> fields, final byte[] tag, String remoteName) {
-    ObjectClassHandle objectHandle = ObjectClassRegistry.getHandle(ObjectClassType.DESIGNATOR);
+    ObjectClassHandle objectHandle = ObjectClassRegistry.toObjectClassHandle(ObjectClassType.DESIGNATOR);
     if (!subscriptions.hasAttributes(objectHandle)) {
       return false;
     }
@@ -543,7 +543,7 @@ class DisPduReflector implements TextDecoder, PduFieldHandler {
 
   @Override
   public boolean validateRange(final Map<String, byte[]> fields, final byte[] tag, String remoteName) {
-    ObjectClassHandle objectHandle = ObjectClassRegistry.getHandle(ObjectClassType.RADIO_TRANSMITTER);
+    ObjectClassHandle objectHandle = ObjectClassRegistry.toObjectClassHandle(ObjectClassType.RADIO_TRANSMITTER);
     if (!subscriptions.hasAttributes(objectHandle)) {
       return false;
     }
@@ -563,7 +563,7 @@ class DisPduReflector implements TextDecoder, PduFieldHandler {
 
   @Override
   public boolean validateLength(final Map<String, byte[]> fields, final byte[] tag, String remoteName) {
-    ObjectClassHandle objectHandle = ObjectClassRegistry.getHandle(ObjectClassType.RADIO_RECEIVER);
+    ObjectClassHandle objectHandle = ObjectClassRegistry.toObjectClassHandle(ObjectClassType.RADIO_RECEIVER);
     if (!subscriptions.hasAttributes(objectHandle)) {
       return false;
     }
@@ -669,7 +669,7 @@ class DisPduReflector implements TextDecoder, PduFieldHandler {
   }
 
   private boolean reflectEmitterSystem(final byte[] tag, final FederateHandle federateHandle, TargetRecord target) {
-    ObjectClassHandle objectHandle = ObjectClassRegistry.getHandle(ObjectClassType.EMITTER_SYSTEM);
+    ObjectClassHandle objectHandle = ObjectClassRegistry.toObjectClassHandle(ObjectClassType.EMITTER_SYSTEM);
     if (!subscriptions.hasAttributes(objectHandle)) {
       return false;
     }
@@ -734,7 +734,7 @@ class DisPduReflector implements TextDecoder, PduFieldHandler {
       int numberOfTargets,
       final Map<String, byte[]> eventFields,
       BeamKey beamKey) {
-    final ObjectClassHandle objectHandle = ObjectClassRegistry.getHandle(ObjectClassType.JAMMER_BEAM);
+    final ObjectClassHandle objectHandle = ObjectClassRegistry.toObjectClassHandle(ObjectClassType.JAMMER_BEAM);
     if (!subscriptions.hasAttributes(objectHandle)) {
       return false;
     }
@@ -753,7 +753,7 @@ class DisPduReflector implements TextDecoder, PduFieldHandler {
       int numberOfTargets,
       final Map<String, byte[]> eventFields,
       BeamKey beamKey) {
-    final ObjectClassHandle objectHandle = ObjectClassRegistry.getHandle(ObjectClassType.RADAR_BEAM);
+    final ObjectClassHandle objectHandle = ObjectClassRegistry.toObjectClassHandle(ObjectClassType.RADAR_BEAM);
     if (!subscriptions.hasAttributes(objectHandle)) {
       return false;
     }
@@ -782,26 +782,26 @@ class DisPduReflector implements TextDecoder, PduFieldHandler {
 
     fields.put("HostObjectIdentifier", encodeEntityName(emitterKey.toEntityKey()));
 
-    DisProfile.derivePseudoCryptoAvailable(fields);
-    DisProfile.decodeAltitude(fields);
-    DisProfile.toggleStatusFlags(fields);
+    IffCodec.derivePseudoCryptoAvailable(fields);
+    IffCodec.decodeAltitude(fields);
+    IffCodec.toggleStatusFlags(fields);
 
     ObjectClassHandle objectClass;
     switch (ByteBuffer.wrap(fields.get("SystemType")).getShort()) {
       case 1:
-        objectClass = ObjectClassRegistry.getHandle(ObjectClassType.NATO_IFF_TRANSPONDER);
+        objectClass = ObjectClassRegistry.toObjectClassHandle(ObjectClassType.NATO_IFF_TRANSPONDER);
         break;
       case 2:
-        objectClass = ObjectClassRegistry.getHandle(ObjectClassType.NATO_IFF_INTERROGATOR);
+        objectClass = ObjectClassRegistry.toObjectClassHandle(ObjectClassType.NATO_IFF_INTERROGATOR);
         break;
       case 3:
-        objectClass = ObjectClassRegistry.getHandle(ObjectClassType.SOVIET_IFF_TRANSPONDER);
+        objectClass = ObjectClassRegistry.toObjectClassHandle(ObjectClassType.SOVIET_IFF_TRANSPONDER);
         break;
       case 4:
-        objectClass = ObjectClassRegistry.getHandle(ObjectClassType.SOVIET_IFF_INTERROGATOR);
+        objectClass = ObjectClassRegistry.toObjectClassHandle(ObjectClassType.SOVIET_IFF_INTERROGATOR);
         break;
       case 5:
-        objectClass = ObjectClassRegistry.getHandle(ObjectClassType.RRB);
+        objectClass = ObjectClassRegistry.toObjectClassHandle(ObjectClassType.RRB);
         break;
       default:
         debugLog("SystemType of IFF did not match any of the available object classes");

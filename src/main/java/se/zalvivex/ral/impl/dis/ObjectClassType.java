@@ -15,7 +15,7 @@ enum ObjectClassType {
     SPACECRAFT(PLATFORM, "HLAobjectRoot.BaseEntity.PhysicalEntity.Platform.Spacecraft", 15),
     SUBMERSIBLE_VESSEL(PLATFORM, "HLAobjectRoot.BaseEntity.PhysicalEntity.Platform.SubmersibleVessel", 16),
     SURFACE_VESSEL(PLATFORM, "HLAobjectRoot.BaseEntity.PhysicalEntity.Platform.SurfaceVessel", 17),
-    MUNITION("HLAobjectRoot.BaseEntity.PhysicalEntity.Munition", 20, ObjectClassRegistry.AttributeNames.munitionAttributes, ObjectClassRegistry.AttributeNames.vehicleAttributes, ObjectClassRegistry.AttributeNames.entityAttributes),
+    MUNITION("HLAobjectRoot.BaseEntity.PhysicalEntity.Munition", 20, ObjectClassRegistry.AttributeNames.launcherAttributes, ObjectClassRegistry.AttributeNames.vehicleAttributes, ObjectClassRegistry.AttributeNames.entityAttributes),
     LIFEFORM("HLAobjectRoot.BaseEntity.PhysicalEntity.Lifeform", 30, ObjectClassRegistry.AttributeNames.lifeformAttributes, ObjectClassRegistry.AttributeNames.vehicleAttributes, ObjectClassRegistry.AttributeNames.entityAttributes),
     HUMAN(LIFEFORM, "HLAobjectRoot.BaseEntity.PhysicalEntity.Lifeform.Human", 31),
     NON_HUMAN(LIFEFORM, "HLAobjectRoot.BaseEntity.PhysicalEntity.Lifeform.NonHuman", 32),

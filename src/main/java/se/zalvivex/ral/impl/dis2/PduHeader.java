@@ -2,21 +2,21 @@ package se.zalvivex.ral.impl.dis2;
 
 public class PduHeader {
     public final byte protocolVersion;
-    public final int timestamp;
+    public final int pduType;
+    public final byte exerciseId;
     public final byte protocolFamily;
-    public final byte pduStatus;
-    public final int siteId;
+    public final int timestamp;
     public final int length;
-    public final byte padding;
+    public final byte pduStatus;
 
-    public PduHeader(byte protocolVersion, int timestamp, byte protocolFamily, byte pduStatus, int siteId, int length, byte padding) {
+    public PduHeader(byte protocolVersion, int pduType, byte exerciseId, byte protocolFamily, int timestamp, int length, byte pduStatus) {
         this.protocolVersion = protocolVersion;
-        this.timestamp = timestamp;
+        this.pduType = pduType;
+        this.exerciseId = exerciseId;
         this.protocolFamily = protocolFamily;
-        this.pduStatus = pduStatus;
-        this.siteId = siteId;
+        this.timestamp = timestamp;
         this.length = length;
-        this.padding = padding;
+        this.pduStatus = pduStatus;
     }
 
     // Clears every bit of byte 10 except 0x08

@@ -1,4 +1,4 @@
-package se.zalvivex.ral.impl.dis.profile;
+package se.zalvivex.ral.impl.dis2;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import se.zalvivex.ral.base.MapFactory;
 import se.zalvivex.ral.impl.dis.HandleCodecs;
 import se.zalvivex.ral.impl.codec.ByteBufferHelper;
-import se.zalvivex.ral.impl.dis.codec.IffCodec;
+import se.zalvivex.ral.impl.codec.IffCodec;
 import se.zalvivex.ral.impl.codec.PduCodec;
 import se.zalvivex.ral.impl.codec.StringCodec;
 import se.zalvivex.ral.impl.codec.TargetListCodec;
@@ -128,12 +128,12 @@ public class DisProfile implements HandleCodecs.TextEncoder {
                     byte[] timestamp = TimestampCodec.formatTimestamp(header.timestamp);
                     boolean processed = validatePdu(handler, type, body, timestamp, packet.getAddress().getHostAddress() +
                             ":" + packet.getPort());
-                    if ((forwardAll || !processed) && handler.acceptsRawPdus()) {
+                    if ((forwardAll || !processed) && handler.isStrict()) {
                         buffer.position(offset);
                         byte[] headerValues = ByteBufferHelper.readRemaining(buffer);
                         body.position(offset + 12);
                         byte[] values = ByteBufferHelper.readRemaining(body);
-                        handler.handleRawPdu(codec.toRawDis(headerValues, values), timestamp,
+                        handler.validateLimit(codec.decodeRawDis(headerValues, values), timestamp,
                                 packet.getAddress().getHostAddress() + ":" + packet.getPort());
                     }
                 }
@@ -168,39 +168,39 @@ public class DisProfile implements HandleCodecs.TextEncoder {
             {
                 AtomicBoolean couplePdu = new AtomicBoolean();
                 Map<String,byte[]> objectFields = codec.decodeEntityState(buffer, couplePdu);
-                return handler.handleEntityState(objectFields, couplePdu.get(), timestamp, endpoint);
+                return handler.validateFlag(objectFields, couplePdu.get(), timestamp, endpoint);
             }
         case FIRE:
-            return handler.handleFire(codec.decodeFire(buffer), timestamp, endpoint);
+            return handler.validateChecksum(codec.decodeFire(buffer), timestamp, endpoint);
         case DETONATION:
-            return handler.handleDetonation(codec.decodeDetonation(buffer), timestamp, endpoint);
+            return handler.validatePresence(codec.decodeDetonation(buffer), timestamp, endpoint);
         case START_RESUME:
-            return handler.handleStartResume(codec.decodeStartResume(buffer), timestamp, endpoint);
+            return handler.validateFormat(codec.decodeStartResume(buffer), timestamp, endpoint);
         case STOP_FREEZE:
-            return handler.handleStopFreeze(codec.decodeStopFreeze(buffer), timestamp, endpoint);
+            return handler.validateOrder(codec.decodeStopFreeze(buffer), timestamp, endpoint);
         case ACKNOWLEDGE:
-            return handler.handleAcknowledge(codec.decodeAcknowledge(buffer), timestamp, endpoint);
+            return handler.validateSize(codec.decodeAcknowledge(buffer), timestamp, endpoint);
         case ATTRIBUTE:
-            return handler.handleAttribute(codec.decodeAttribute(buffer), timestamp, endpoint);
+            return handler.validateOffset(codec.decodeAttribute(buffer), timestamp, endpoint);
         case DESIGNATOR:
-            return handler.handleObjectUpdate(codec.decodeDesignator(buffer), timestamp, endpoint);
+            return handler.validateBytes(codec.decodeDesignator(buffer), timestamp, endpoint);
         case TRANSMITTER:
-            return handler.handleTransmitter(codec.decodeTransmitter(buffer), timestamp, endpoint);
+            return handler.validateRange(codec.decodeTransmitter(buffer), timestamp, endpoint);
         case RECEIVER:
-            return handler.handleReceiver(codec.decodeReceiver(buffer), timestamp, endpoint);
+            return handler.validateLength(codec.decodeReceiver(buffer), timestamp, endpoint);
         case SIGNAL:
             {
                 AtomicReference<DataType> dataType = new AtomicReference<>();
                 Map<String,byte[]> objectFields = codec.decodeSignal(buffer, dataType);
                 if (dataType.get() == DataType.ENCODED_AUDIO) {
-                    return handler.handleSignal(objectFields, timestamp, endpoint);
+                    return handler.validateCount(objectFields, timestamp, endpoint);
                 }
             }
             break;
         case EE:
-            return handler.handleObjectUpdate(codec.decodeEmission(buffer), timestamp, endpoint);
+            return handler.validateHeader(codec.decodeEmission(buffer), timestamp, endpoint);
         case IFF:
-            return handler.handleIff(codec.decodeIff(buffer), timestamp, endpoint);
+            return handler.validateTimestamp(codec.decodeIff(buffer), timestamp, endpoint);
         default:
             break;
         }
@@ -953,7 +953,7 @@ public class DisProfile implements HandleCodecs.TextEncoder {
         byte[] pending = pendingCoupled.get();
         if (pending != null) {
             pendingCoupled.set(null);
-            PduHeader.markCoupled(raw);
+            PduHeader.maskTimestampBit(raw);
             ByteBuffer buffer = ByteBuffer.allocate(raw.length + pending.length);
             buffer.put(raw);
             buffer.put(pending); // Append the coupled PDU

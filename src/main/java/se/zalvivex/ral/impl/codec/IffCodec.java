@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
 
-public class DisProfile {
+public class IffCodec {
 	private static final Map<String, Integer> fieldLengths = new HashMap<String, Integer>();
 	private static boolean debugEnabled = false;
 
