@@ -13,8 +13,8 @@ public final class ClearTextFactory extends RtiDriver {
     @Override
     public boolean isAvailable() {
         try {
-            Class.forName("se.zalvivex.ral.b.b.c");
-            Class.forName("se.zalvivex.ral.b.a.a.a.h");
+            Class.forName("okio.Buffer");
+            Class.forName("com.squareup.wire.ProtoAdapter");
             return true;
         } catch (ClassNotFoundException ignored) {
             return false;
@@ -25,12 +25,12 @@ public final class ClearTextFactory extends RtiDriver {
     public void initialize()
             throws InvalidSettings, RTIinternalError {
         try {
-            Class.forName("se.zalvivex.ral.b.b.c");
+            Class.forName("okio.Buffer");
         } catch (ClassNotFoundException e) {
             throw new RTIinternalError("Failed to load 'okio' library", e);
         }
         try {
-            Class.forName("se.zalvivex.ral.b.a.a.a.h");
+            Class.forName("com.squareup.wire.ProtoAdapter");
         } catch (ClassNotFoundException e) {
             throw new RTIinternalError("Failed to load 'wire-runtime' library", e);
         }

@@ -545,16 +545,16 @@ class ClearTextRti extends NoOpTimeAmbassador {
     }
 
     @Override
-    public boolean reserveObjectInstanceName(final String name)
+    public boolean isNameValid(final String name)
             throws IllegalName {
         final boolean reserved = instanceRegistry.reserveName(name);
-        callbackDispatcher.dispatchCallback(new MessageReceiver.Callback2() {
+        callbackDispatcher.dispatchCallback(new MessageReceiver.Callback() {
             @Override
-            public void accept(FederateAmbassador2 federateService) {
+            public void call(FederateAmbassador2 federateService) {
                 if (reserved) {
-                    federateService.objectInstanceNameReservationSucceeded(name);
+                    federateService.federationSyncPointRegistered(name);
                 } else {
-                    federateService.objectInstanceNameReservationFailed(name);
+                    federateService.federateSyncPointFailed(name);
                 }
             }
         });

@@ -8,12 +8,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.RejectedExecutionException;
 
 import se.zalvivex.ral.api.DeliveryType;
-import se.zalvivex.ral.api.FederateAmbassador;
+import se.zalvivex.ral.api.FederateAmbassador2;
 import se.zalvivex.ral.api.FederateHandle;
 import se.zalvivex.ral.api.InteractionClassHandle;
 import se.zalvivex.ral.api.ObjectClassHandle;
 import se.zalvivex.ral.api.ObjectInstanceHandle;
-import se.zalvivex.ral.api.OrderType;
+import se.zalvivex.ral.api.OrderType2;
 import se.zalvivex.ral.impl.clearText.transport.Receiver.Listener;
 import se.zalvivex.ral.impl.clearText.message.InteractionMessage;
 import se.zalvivex.ral.impl.clearText.message.ObjectCreateMessage;
@@ -22,7 +22,7 @@ import se.zalvivex.ral.impl.clearText.message.ObjectUpdateMessage;
 import se.zalvivex.ral.impl.clearText.message.SessionStatusMessage;
 
 class MessageReceiver implements Listener {
-    private final FederateAmbassador federateAmbassador;
+    private final FederateAmbassador2 federateAmbassador;
     private final SubscriptionRegistry subscriptions;
     private final ObjectInstanceFactory objectInstances;
     private final FederateHandleFactory federates;
@@ -34,7 +34,7 @@ class MessageReceiver implements Listener {
 
     //------------------------------------------------------------------------
     public MessageReceiver(
-            FederateAmbassador federateAmbassador,
+            FederateAmbassador2 federateAmbassador,
             SubscriptionRegistry subscriptions,
             ObjectInstanceFactory objectInstances,
             FederateHandleFactory federates,
@@ -78,7 +78,7 @@ class MessageReceiver implements Listener {
          *
          * @param receiver the receiver to deliver the callback to.
          */
-        void call(FederateAmbassador receiver);
+        void call(FederateAmbassador2 receiver);
     }
 
     //------------------------------------------------------------------------
@@ -119,11 +119,11 @@ class MessageReceiver implements Listener {
     @Override
     public void onObjectCreate(ObjectCreateMessage message, String remoteLabel) {
         final ObjectClassHandle objectClass = objectClasses
-            .getOrCreateObjectClass(toObjectClassName(message.getObjectClassName()));
+            .getOrCreateObjectClass(toObjectClassName(message.objectClassName()));
 
         if (subscriptions.isSubscribedObjectClass(objectClass)) {
-            String remoteInstanceId = message.getInstanceId();
-            final String instanceName = message.getInstanceName();
+            String remoteInstanceId = message.instanceId();
+            final String instanceName = message.instanceName();
             final FederateHandle federate = federates.getOrCreateFederate(remoteLabel);
             ObjectInstanceHandle instance =
                 objectInstances.registerRemoteInstance(objectClass, instanceName);
@@ -137,7 +137,7 @@ class MessageReceiver implements Listener {
             final ObjectInstanceHandle finalInstance = instance;
             dispatchCallback(new Callback() {
                 @Override
-                public void call(FederateAmbassador receiver) {
+                public void call(FederateAmbassador2 receiver) {
                     receiver.discoverObjectInstance(finalInstance, instanceName, federate);
                 }
             });
@@ -148,14 +148,14 @@ class MessageReceiver implements Listener {
     @Override
     public void onObjectUpdate(ObjectUpdateMessage message, String remoteLabel) {
         final ObjectClassHandle objectClass = objectClasses
-            .getOrCreateObjectClass(toObjectClassName(message.getObjectClassName()));
+            .getOrCreateObjectClass(toObjectClassName(message.objectClassName()));
 
         if (subscriptions.isSubscribedObjectClass(objectClass)) {
-            final String remoteInstanceId = message.getInstanceId();
+            final String remoteInstanceId = message.instanceId();
             final ObjectInstanceHandle instance = discoveredInstances.get(remoteInstanceId);
             final FederateHandle federate = federates.getOrCreateFederate(remoteLabel);
             if (instance != null) {
-                final Map<String, byte[]> attributes = new HashMap<>(message.getAttributes());
+                final Map<String, byte[]> attributes = new HashMap<>(message.attributes());
 
                 // Filter on attribute name
                 Set<String> subscribedAttributes = subscriptions.getSubscribedAttributes(objectClass);
@@ -170,15 +170,15 @@ class MessageReceiver implements Listener {
                 if (!attributes.isEmpty()) {
                     dispatchCallback(new Callback() {
                         @Override
-                        public void call(FederateAmbassador receiver) {
+                        public void call(FederateAmbassador2 receiver) {
                             receiver.reflectAttributeValues(
                                     instance,
                                     attributes,
-                                    message.getTag(),
-                                    OrderType.RECEIVE,
+                                    message.userSuppliedTag(),
+                                    OrderType2.RECEIVE,
                                     DeliveryType.UNKNOWN,
                                     null,
-                                    OrderType.RECEIVE,
+                                    OrderType2.RECEIVE,
                                     federate);
                         }
                     });
@@ -196,23 +196,23 @@ class MessageReceiver implements Listener {
     @Override
     public void onObjectDelete(ObjectDeleteMessage message, String remoteLabel) {
         final ObjectClassHandle objectClass = objectClasses
-            .getOrCreateObjectClass(toObjectClassName(message.getObjectClassName()));
+            .getOrCreateObjectClass(toObjectClassName(message.objectClassName()));
 
         if (subscriptions.isSubscribedObjectClass(objectClass)) {
-            String remoteInstanceId = message.getInstanceId();
+            String remoteInstanceId = message.instanceId();
             final ObjectInstanceHandle instance = discoveredInstances.remove(remoteInstanceId);
             if (instance != null) {
                 objectInstances.removeRemoteInstance(instance);
                 final FederateHandle federate = federates.getOrCreateFederate(remoteLabel);
                 dispatchCallback(new Callback() {
                     @Override
-                    public void call(FederateAmbassador receiver) {
+                    public void call(FederateAmbassador2 receiver) {
                         receiver.removeObjectInstance(
                                 instance,
                                 null,
-                                OrderType.RECEIVE,
+                                OrderType2.RECEIVE,
                                 null,
-                                OrderType.RECEIVE,
+                                OrderType2.RECEIVE,
                                 federate);
                     }
                 });
@@ -230,21 +230,21 @@ class MessageReceiver implements Listener {
     public void onInteraction(InteractionMessage message, String remoteLabel) {
         final InteractionClassHandle interactionClass = interactionClasses
             .getOrCreateInteractionClass(
-                    toInteractionClassName(message.getInteractionClassName()));
+                    toInteractionClassName(message.interactionClassName()));
 
         if (subscriptions.isSubscribedInteractionClass(interactionClass)) {
             final FederateHandle federate = federates.getOrCreateFederate(remoteLabel);
             dispatchCallback(new Callback(){
                 @Override
-                public void call(FederateAmbassador receiver) {
+                public void call(FederateAmbassador2 receiver) {
                     receiver.receiveInteraction(
                             interactionClass,
-                            message.getParameters(),
-                            message.getTag(),
-                            OrderType.RECEIVE,
+                            message.parameters(),
+                            message.userSuppliedTag(),
+                            OrderType2.RECEIVE,
                             DeliveryType.HLA_BEST_EFFORT,
                             null,
-                            OrderType.RECEIVE,
+                            OrderType2.RECEIVE,
                             federate);
                 }
             });

@@ -4,12 +4,12 @@ import java.io.IOException;
 import java.util.Map;
 
 public interface MessageCodec {
-    String producingFederate();
-    boolean isReady();
-    se.zalvivex.ral.b.b.f encodeSessionStatus(boolean active, String sessionName);
-    se.zalvivex.ral.b.b.f encodeObjectCreate(String producingFederate, String objectClassName, String instanceId, String instanceName);
-    se.zalvivex.ral.b.b.f encodeObjectUpdate(String producingFederate, String objectClassName, String instanceId, Map<String, byte[]> attributes, byte[] userSuppliedTag);
-    se.zalvivex.ral.b.b.f encodeObjectDelete(String producingFederate, String objectClassName, String instanceId, byte[] userSuppliedTag);
-    se.zalvivex.ral.b.b.f encodeInteraction(String producingFederate, String interactionClassName, Map<String, byte[]> parameters, byte[] userSuppliedTag);
-    BaseMessage decode(se.zalvivex.ral.b.b.f payload) throws IOException;
+    String getContentType();
+    boolean isBinary();
+    okio.ByteString encodeSessionStatus(boolean active, String sessionName);
+    okio.ByteString encodeObjectCreate(String producingFederate, String objectClassName, String instanceId, String instanceName);
+    okio.ByteString encodeObjectUpdate(String producingFederate, String objectClassName, String instanceId, Map<String, byte[]> attributes, byte[] userSuppliedTag);
+    okio.ByteString encodeObjectDelete(String producingFederate, String objectClassName, String instanceId, byte[] userSuppliedTag);
+    okio.ByteString encodeInteraction(String producingFederate, String interactionClassName, Map<String, byte[]> parameters, byte[] userSuppliedTag);
+    BaseMessage decode(okio.ByteString payload) throws IOException;
 }

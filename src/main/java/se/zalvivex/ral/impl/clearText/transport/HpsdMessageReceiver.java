@@ -10,18 +10,18 @@ public class HpsdMessageReceiver extends SocketMessageReceiver {
     }
 
     @Override
-    protected se.zalvivex.ral.b.b.f readMessage(se.zalvivex.ral.b.b.e source) throws IOException {
-        se.zalvivex.ral.b.b.f schema = source.a_8("<hpsd>".length());
-        if (!schema.a().equals("<hpsd>")) {
-            throw new IOException("Failed to find <hpsd> tag, got: " + schema.a());
+    protected okio.ByteString readMessage(okio.BufferedSource source) throws IOException {
+        okio.ByteString schema = source.readByteString("<hpsd>".length());
+        if (!schema.utf8().equals("<hpsd>")) {
+            throw new IOException("Failed to find <hpsd> tag, got: " + schema.utf8());
         }
-        se.zalvivex.ral.b.b.c buffer = new se.zalvivex.ral.b.b.c();
-        for (byte b = 0; (b = source.a_7()) != '<'; ) buffer.a_18(b);
-        se.zalvivex.ral.b.b.f footer = source.a_8("</hpsd>".length() - 1);
-        String t = '<' + footer.a();
+        okio.Buffer buffer = new okio.Buffer();
+        for (byte b = 0; (b = source.readByte()) != '<'; ) buffer.writeByte(b);
+        okio.ByteString footer = source.readByteString("</hpsd>".length() - 1);
+        String t = '<' + footer.utf8();
         if (!t.equals("</hpsd>")) {
             throw new IOException("Failed to find </hpsd> tag, got: " + t);
         }
-        return se.zalvivex.ral.b.b.f.b(buffer.a_13()).a(4);
+        return okio.ByteString.decodeBase64(buffer.readUtf8()).substring(4);
     }
 }

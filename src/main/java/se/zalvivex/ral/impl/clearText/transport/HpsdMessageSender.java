@@ -10,9 +10,9 @@ public class HpsdMessageSender extends SocketMessageSender {
     }
 
     @Override
-    protected se.zalvivex.ral.b.b.d encode(se.zalvivex.ral.b.b.d connection, se.zalvivex.ral.b.b.f data) throws IOException {
-        String raw = new se.zalvivex.ral.b.b.c().b(data.a_5()).a(data).a_12().b();
-        se.zalvivex.ral.b.b.d sink = connection.a("<hpsd>").a(raw).a("</hpsd>");
+    protected okio.BufferedSink encode(okio.BufferedSink connection, okio.ByteString data) throws IOException {
+        String raw = new okio.Buffer().writeInt(data.size()).write(data).readByteString().base64();
+        okio.BufferedSink sink = connection.writeUtf8("<hpsd>").writeUtf8(raw).writeUtf8("</hpsd>");
         return sink;
     }
 }

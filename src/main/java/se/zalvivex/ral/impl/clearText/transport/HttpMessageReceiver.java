@@ -1,5 +1,6 @@
 package se.zalvivex.ral.impl.clearText.transport;
 
+import okio.ByteString;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -69,28 +70,28 @@ public class HttpMessageReceiver implements Receiver {
             boolean handled = false;
             try {
                 if ("POST".equalsIgnoreCase(httpExchange.getRequestMethod())) {
-                    se.zalvivex.ral.b.b.f payload = readBody(httpExchange.getRequestBody(), httpExchange.getRequestHeaders().getFirst("Content-length"));
+                    okio.ByteString payload = readBody(httpExchange.getRequestBody(), httpExchange.getRequestHeaders().getFirst("Content-length"));
                     final String remoteAddress = httpExchange.getRemoteAddress().getAddress().getHostAddress();
                     final BaseMessage message = messageFactory.decode(payload);
                     if (message != null) {
                         executor.submit(new Runnable() {
                             @Override
                             public void run() {
-                                switch (message.getType()) {
+                                switch (message.messageType()) {
                                     case SESSION_STATUS:
-                                        listener.onSessionStatus(message.as(SessionStatusMessage.class), remoteAddress);
+                                        listener.onSessionStatus(message.cast(SessionStatusMessage.class), remoteAddress);
                                         break;
                                     case OBJECT_CREATE:
-                                        listener.onObjectCreate(message.as(ObjectCreateMessage.class), remoteAddress);
+                                        listener.onObjectCreate(message.cast(ObjectCreateMessage.class), remoteAddress);
                                         break;
                                     case OBJECT_UPDATE:
-                                        listener.onObjectUpdate(message.as(ObjectUpdateMessage.class), remoteAddress);
+                                        listener.onObjectUpdate(message.cast(ObjectUpdateMessage.class), remoteAddress);
                                         break;
                                     case OBJECT_DELETE:
-                                        listener.onObjectDelete(message.as(ObjectDeleteMessage.class), remoteAddress);
+                                        listener.onObjectDelete(message.cast(ObjectDeleteMessage.class), remoteAddress);
                                         break;
                                     case INTERACTION:
-                                        listener.onInteraction(message.as(InteractionMessage.class), remoteAddress);
+                                        listener.onInteraction(message.cast(InteractionMessage.class), remoteAddress);
                                         break;
                                 }
                             }
@@ -119,7 +120,7 @@ public class HttpMessageReceiver implements Receiver {
             httpExchange.close();
         }
 
-        private se.zalvivex.ral.b.b.f readBody(InputStream inputStream, String countStr) throws IOException {
+        private okio.ByteString readBody(InputStream inputStream, String countStr) throws IOException {
             int count = 1024;
             if (countStr != null && !countStr.isEmpty()) {
                 try {
@@ -134,7 +135,7 @@ public class HttpMessageReceiver implements Receiver {
             for (int read = -1; (read = inputStream.read(buffer)) != -1; ) {
                 os.write(buffer, 0, read);
             }
-            return se.zalvivex.ral.b.b.f.a(os.toByteArray());
+            return ByteString.of(os.toByteArray());
         }
     }
 }

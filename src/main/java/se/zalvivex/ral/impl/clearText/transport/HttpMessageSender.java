@@ -1,5 +1,6 @@
 package se.zalvivex.ral.impl.clearText.transport;
 
+import okio.ByteString;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.Socket;
@@ -20,7 +21,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import se.zalvivex.ral.impl.clearText.message.MessageCodec;
-import se.zalvivex.ral.jarjar.okio.ByteString;
 
 public class HttpMessageSender implements MessageSender {
     // when set, some messages are posted asynchronously instead of waiting for the response
@@ -60,16 +60,16 @@ public class HttpMessageSender implements MessageSender {
         };
     }
 
-    private Request buildRequest(se.zalvivex.ral.b.b.f data) {
-        RequestBody body = RequestBody.create(mediaType, (ByteString) (Object) data);
+    private Request buildRequest(okio.ByteString data) {
+        RequestBody body = RequestBody.create(mediaType, (ByteString) data);
         Request request = new Request.Builder().url(url).post(body).build();
         if (debug) {
-            System.out.println("request to " + url + "  (" + data.a_5() + " bytes): " + (hexLog ? data.c() : data.a()));
+            System.out.println("request to " + url + "  (" + data.size() + " bytes): " + (hexLog ? data.hex() : data.utf8()));
         }
         return request;
     }
 
-    private void post2(se.zalvivex.ral.b.b.f data) throws IOException {
+    private void post2(okio.ByteString data) throws IOException {
         Request request = buildRequest(data);
         while (pendingCount.get() > 0)
             Thread.yield();   // poor man's join
@@ -88,7 +88,7 @@ public class HttpMessageSender implements MessageSender {
         }
     }
 
-    private void enqueue2(se.zalvivex.ral.b.b.f data) throws IOException {
+    private void enqueue2(okio.ByteString data) throws IOException {
         Request request = buildRequest(data);
         pendingCount.incrementAndGet();
         httpClient.newCall(request).enqueue(callback);
@@ -100,8 +100,8 @@ public class HttpMessageSender implements MessageSender {
     }
 
     @Override
-    public void sendInteraction(String messageType, String source, String parameterName, String parameterValue) throws IOException {
-        se.zalvivex.ral.b.b.f data = messageFactory.encodeInteraction(messageType, source, parameterName, parameterValue);
+    public void sendObjectCreate(String messageType, String source, String parameterName, String parameterValue) throws IOException {
+        okio.ByteString data = messageFactory.encodeObjectCreate(messageType, source, parameterName, parameterValue);
         if (async) {
             enqueue2(data);
         } else {
@@ -110,8 +110,8 @@ public class HttpMessageSender implements MessageSender {
     }
 
     @Override
-    public synchronized void sendObjectCreate(String source, String objectId, String typeId, Map<String, byte[]> attributes, byte[] data) throws IOException {
-        se.zalvivex.ral.b.b.f payload = messageFactory.encodeObjectCreate(source, objectId, typeId, attributes, data);
+    public synchronized void sendObjectUpdate(String source, String objectId, String typeId, Map<String, byte[]> attributes, byte[] data) throws IOException {
+        okio.ByteString payload = messageFactory.encodeObjectUpdate(source, objectId, typeId, attributes, data);
         if (async) {
             enqueue2(payload);
         } else {
@@ -120,13 +120,13 @@ public class HttpMessageSender implements MessageSender {
     }
 
     @Override
-    public synchronized void sendObjectUpdate(String source, String objectId, String typeId, byte[] data) throws IOException {
-        post2(messageFactory.encodeObjectUpdate(source, objectId, typeId, data));
+    public synchronized void sendObjectDelete(String source, String objectId, String typeId, byte[] data) throws IOException {
+        post2(messageFactory.encodeObjectDelete(source, objectId, typeId, data));
     }
 
     @Override
-    public synchronized void sendObjectDelete(String source, String objectId, Map<String, byte[]> attributes, byte[] data) throws IOException {
-        se.zalvivex.ral.b.b.f payload = messageFactory.encodeObjectDelete(source, objectId, attributes, data);
+    public synchronized void sendInteraction(String source, String objectId, Map<String, byte[]> attributes, byte[] data) throws IOException {
+        okio.ByteString payload = messageFactory.encodeInteraction(source, objectId, attributes, data);
         if (async) {
             enqueue2(payload);
         } else {

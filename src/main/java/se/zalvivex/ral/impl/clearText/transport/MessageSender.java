@@ -5,9 +5,9 @@ import java.util.Map;
 
 public interface MessageSender {
     void sendSessionStatus(boolean upStatus, String facilityName) throws IOException;
-    void sendInteraction(String messageType, String source, String parameterName, String parameterValue) throws IOException;
-    void sendObjectCreate(String source, String objectId, String typeId, Map<String, byte[]> attributes, byte[] data) throws IOException;
-    void sendObjectUpdate(String source, String objectId, String typeId, byte[] data) throws IOException;
-    void sendObjectDelete(String source, String objectId, Map<String, byte[]> attributes, byte[] data) throws IOException;
+    void sendObjectCreate(String messageType, String source, String parameterName, String parameterValue) throws IOException;
+    void sendObjectUpdate(String source, String objectId, String typeId, Map<String, byte[]> attributes, byte[] data) throws IOException;
+    void sendObjectDelete(String source, String objectId, String typeId, byte[] data) throws IOException;
+    void sendInteraction(String source, String objectId, Map<String, byte[]> attributes, byte[] data) throws IOException;
     void close();
 }

@@ -1,5 +1,7 @@
 package se.zalvivex.ral.impl.clearText.transport;
 
+import okio.ByteString;
+import okio.Okio;
 import java.io.EOFException;
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -46,7 +48,7 @@ public class SocketMessageReceiver implements Receiver {
                     try {
                         Socket socket = serverSocket.accept();
                         final String remoteAddress = remoteAddress(socket);
-                        se.zalvivex.ral.b.b.e sink = se.zalvivex.ral.b.b.g.a(se.zalvivex.ral.b.b.g.a_3(socket));
+                        okio.BufferedSource sink = Okio.buffer(Okio.source(socket));
                         if (debug) System.out.println("new connection from " + remoteAddress);
                         while (running) {
                             try {
@@ -85,37 +87,37 @@ public class SocketMessageReceiver implements Receiver {
         acceptThread.start();
     }
 
-    private void handleConnection(String remoteAddress, se.zalvivex.ral.b.b.e sink) throws IOException {
-        se.zalvivex.ral.b.b.f payload = readMessage(sink);
+    private void handleConnection(String remoteAddress, okio.BufferedSource sink) throws IOException {
+        okio.ByteString payload = readMessage(sink);
         BaseMessage message = messageFactory.decode(payload);
         if (message != null) {
             if (debug) {
-                System.out.println(message.getType() + " message received (" + payload.a_5() + " bytes)");
+                System.out.println(message.messageType() + " message received (" + payload.size() + " bytes)");
             }
-            switch (message.getType()) {
+            switch (message.messageType()) {
                 case SESSION_STATUS:
-                    listener.onSessionStatus(message.as(SessionStatusMessage.class), remoteAddress);
+                    listener.onSessionStatus(message.cast(SessionStatusMessage.class), remoteAddress);
                     break;
                 case OBJECT_CREATE:
-                    listener.onObjectCreate(message.as(ObjectCreateMessage.class), remoteAddress);
+                    listener.onObjectCreate(message.cast(ObjectCreateMessage.class), remoteAddress);
                     break;
                 case OBJECT_UPDATE:
-                    listener.onObjectUpdate(message.as(ObjectUpdateMessage.class), remoteAddress);
+                    listener.onObjectUpdate(message.cast(ObjectUpdateMessage.class), remoteAddress);
                     break;
                 case OBJECT_DELETE:
-                    listener.onObjectDelete(message.as(ObjectDeleteMessage.class), remoteAddress);
+                    listener.onObjectDelete(message.cast(ObjectDeleteMessage.class), remoteAddress);
                     break;
                 case INTERACTION:
-                    listener.onInteraction(message.as(InteractionMessage.class), remoteAddress);
+                    listener.onInteraction(message.cast(InteractionMessage.class), remoteAddress);
                     break;
             }
         }
     }
 
-    protected se.zalvivex.ral.b.b.f readMessage(se.zalvivex.ral.b.b.e sink) throws IOException {
-        int byteCount = sink.a();
-        sink.a_4(byteCount);
-        return se.zalvivex.ral.b.b.f.a(sink.a_5(), byteCount);
+    protected okio.ByteString readMessage(okio.BufferedSource sink) throws IOException {
+        int byteCount = sink.readInt();
+        sink.require(byteCount);
+        return ByteString.read(sink.inputStream(), byteCount);
     }
 
     @Override

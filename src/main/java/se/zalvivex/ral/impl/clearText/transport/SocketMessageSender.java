@@ -1,5 +1,6 @@
 package se.zalvivex.ral.impl.clearText.transport;
 
+import okio.Okio;
 import java.io.IOException;
 import java.net.Socket;
 import java.util.Map;
@@ -12,7 +13,7 @@ public class SocketMessageSender implements MessageSender {
     private final int port;
     private final boolean debug;
     private final boolean hexLog;
-    private volatile se.zalvivex.ral.b.b.d output;
+    private volatile okio.BufferedSink output;
 
     public SocketMessageSender(String host, int port, MessageCodec messageFactory, boolean debug) {
         this.messageFactory = messageFactory;
@@ -22,9 +23,9 @@ public class SocketMessageSender implements MessageSender {
         this.port = port;
     }
 
-    private void writeMessage(se.zalvivex.ral.b.b.f data) throws IOException {
+    private void writeMessage(okio.ByteString data) throws IOException {
         if (debug) {
-            System.out.println("request to " + host + ":" + port + "  (" + data.a_5() + " bytes): " + (hexLog ? data.c() : data.a()));
+            System.out.println("request to " + host + ":" + port + "  (" + data.size() + " bytes): " + (hexLog ? data.hex() : data.utf8()));
         }
         try {
             encode(connect(), data).flush();
@@ -35,16 +36,16 @@ public class SocketMessageSender implements MessageSender {
         }
     }
 
-    protected se.zalvivex.ral.b.b.d encode(se.zalvivex.ral.b.b.d connection, se.zalvivex.ral.b.b.f data) throws IOException {
-        se.zalvivex.ral.b.b.d sink = connection.b(data.a_5());
-        return sink.a(data);
+    protected okio.BufferedSink encode(okio.BufferedSink connection, okio.ByteString data) throws IOException {
+        okio.BufferedSink sink = connection.writeInt(data.size());
+        return sink.write(data);
     }
 
-    private se.zalvivex.ral.b.b.d connect() throws IOException {
+    private okio.BufferedSink connect() throws IOException {
         if (output == null) {
             Socket socket = new Socket(host, port);
             socket.setTcpNoDelay(true);
-            output = se.zalvivex.ral.b.b.g.a(se.zalvivex.ral.b.b.g.a(socket));
+            output = Okio.buffer(Okio.sink(socket));
         }
         return output;
     }
@@ -55,28 +56,28 @@ public class SocketMessageSender implements MessageSender {
     }
 
     @Override
-    public void sendInteraction(String messageType, String source, String parameterName, String parameterValue) throws IOException {
-        writeMessage(messageFactory.encodeInteraction(messageType, source, parameterName, parameterValue));
+    public void sendObjectCreate(String messageType, String source, String parameterName, String parameterValue) throws IOException {
+        writeMessage(messageFactory.encodeObjectCreate(messageType, source, parameterName, parameterValue));
     }
 
     @Override
-    public synchronized void sendObjectCreate(String source, String objectId, String typeId, Map<String, byte[]> attributes, byte[] data) throws IOException {
-        writeMessage(messageFactory.encodeObjectCreate(source, objectId, typeId, attributes, data));
+    public synchronized void sendObjectUpdate(String source, String objectId, String typeId, Map<String, byte[]> attributes, byte[] data) throws IOException {
+        writeMessage(messageFactory.encodeObjectUpdate(source, objectId, typeId, attributes, data));
     }
 
     @Override
-    public synchronized void sendObjectUpdate(String source, String objectId, String typeId, byte[] data) throws IOException {
-        writeMessage(messageFactory.encodeObjectUpdate(source, objectId, typeId, data));
+    public synchronized void sendObjectDelete(String source, String objectId, String typeId, byte[] data) throws IOException {
+        writeMessage(messageFactory.encodeObjectDelete(source, objectId, typeId, data));
     }
 
     @Override
-    public synchronized void sendObjectDelete(String source, String objectId, Map<String, byte[]> attributes, byte[] data) throws IOException {
-        writeMessage(messageFactory.encodeObjectDelete(source, objectId, attributes, data));
+    public synchronized void sendInteraction(String source, String objectId, Map<String, byte[]> attributes, byte[] data) throws IOException {
+        writeMessage(messageFactory.encodeInteraction(source, objectId, attributes, data));
     }
 
     @Override
     public synchronized void close() {
-        se.zalvivex.ral.b.b.d sink = output;
+        okio.BufferedSink sink = output;
         if (sink != null) try {
             sink.close();
         } catch (IOException ignored) {

@@ -31,12 +31,12 @@ public class ZeroMqMessageSender implements MessageSender {
         }
     }
 
-    private void publish(se.zalvivex.ral.b.b.f data) throws IOException {
+    private void publish(okio.ByteString data) throws IOException {
         if (debug) {
-            System.out.println("Published on " + port + " (" + data.a_5() + " bytes): " + (hexLog ? data.c() : data.a()));
+            System.out.println("Published on " + port + " (" + data.size() + " bytes): " + (hexLog ? data.hex() : data.utf8()));
         }
         try {
-            publisher.send(data.a_7());
+            publisher.send(data.toByteArray());
         } catch (ZMQException e) {
             throw new IOException("Failed to send Zero MQ data", e);
         }
@@ -48,23 +48,23 @@ public class ZeroMqMessageSender implements MessageSender {
     }
 
     @Override
-    public void sendInteraction(String messageType, String source, String parameterName, String parameterValue) throws IOException {
-        publish(messageFactory.encodeInteraction(messageType, source, parameterName, parameterValue));
+    public void sendObjectCreate(String messageType, String source, String parameterName, String parameterValue) throws IOException {
+        publish(messageFactory.encodeObjectCreate(messageType, source, parameterName, parameterValue));
     }
 
     @Override
-    public synchronized void sendObjectCreate(String source, String objectId, String typeId, Map<String, byte[]> attributes, byte[] data) throws IOException {
-        publish(messageFactory.encodeObjectCreate(source, objectId, typeId, attributes, data));
+    public synchronized void sendObjectUpdate(String source, String objectId, String typeId, Map<String, byte[]> attributes, byte[] data) throws IOException {
+        publish(messageFactory.encodeObjectUpdate(source, objectId, typeId, attributes, data));
     }
 
     @Override
-    public synchronized void sendObjectUpdate(String source, String objectId, String typeId, byte[] data) throws IOException {
-        publish(messageFactory.encodeObjectUpdate(source, objectId, typeId, data));
+    public synchronized void sendObjectDelete(String source, String objectId, String typeId, byte[] data) throws IOException {
+        publish(messageFactory.encodeObjectDelete(source, objectId, typeId, data));
     }
 
     @Override
-    public synchronized void sendObjectDelete(String source, String objectId, Map<String, byte[]> attributes, byte[] data) throws IOException {
-        publish(messageFactory.encodeObjectDelete(source, objectId, attributes, data));
+    public synchronized void sendInteraction(String source, String objectId, Map<String, byte[]> attributes, byte[] data) throws IOException {
+        publish(messageFactory.encodeInteraction(source, objectId, attributes, data));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package se.zalvivex.ral.impl.clearText.transport;
 
+import okio.ByteString;
 import java.io.IOException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -70,6 +71,7 @@ public class ZmqSubscriber implements Receiver {
                         break;
                     }
                 }
+                socket.close();
                 if (debug) {
                     System.out.println("Zero MQ subscriber thread on " + address + " terminates...");
                 }
@@ -86,7 +88,7 @@ public class ZmqSubscriber implements Receiver {
     }
 
     private void dispatch(String endpoint, byte[] bytes) throws IOException {
-        var payload = se.zalvivex.ral.b.b.f.a(bytes);
+        var payload = ByteString.of(bytes);
         var msg = codec.decode(payload);
         if (msg != null) {
             if (debug) {
@@ -107,8 +109,10 @@ public class ZmqSubscriber implements Receiver {
         if (thread != null) {
             running = false;
             thread = null;
+        } else {
+            socket.close();
         }
-        socket.close();
+        // terminating the context ends the subscriber thread's recv(), and it closes its socket
         context.close();
     }
 }

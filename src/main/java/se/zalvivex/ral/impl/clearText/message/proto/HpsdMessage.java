@@ -2,15 +2,26 @@ package se.zalvivex.ral.impl.clearText.message.proto;
 
 import java.io.IOException;
 
-import se.zalvivex.ral.b.a.a.a.i;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireEnum;
+import com.squareup.wire.internal.Internal;
+
+import okio.ByteString;
 
 /**
  *
  * HpsdMessage holds the header fields and the optional content of one clear-text message.
  *
  */
-public final class HpsdMessage extends se.zalvivex.ral.b.a.a.a.b<HpsdMessage,HpsdMessage.HpsdMessageBuilder> {
-  public static final se.zalvivex.ral.b.a.a.a.d<HpsdMessage> CODEC = new HpsdMessageCodec();
+public final class HpsdMessage extends Message<HpsdMessage,HpsdMessage.HpsdMessageBuilder> {
+  public static final ProtoAdapter<HpsdMessage> CODEC = new HpsdMessageCodec();
 
   public static final Integer DEFAULT_PROTOCOL_VERSION = 0;
   public static final Integer DEFAULT_SEQUENCE_NUMBER = 0;
@@ -38,7 +49,7 @@ public final class HpsdMessage extends se.zalvivex.ral.b.a.a.a.b<HpsdMessage,Hps
 
   public final Interaction interaction;
 
-  public HpsdMessage(Integer protocolVersion, Integer sequenceNumber, Long timestamp, HpsdMessageType messageType, SessionStatus sessionStatus, ObjectCreate objectCreate, ObjectUpdate objectUpdate, ObjectDelete objectDelete, Interaction interaction, se.zalvivex.ral.b.b.f unknownFields) {
+  public HpsdMessage(Integer protocolVersion, Integer sequenceNumber, Long timestamp, HpsdMessageType messageType, SessionStatus sessionStatus, ObjectCreate objectCreate, ObjectUpdate objectUpdate, ObjectDelete objectDelete, Interaction interaction, ByteString unknownFields) {
     super(CODEC, unknownFields);
     this.protocolVersion = protocolVersion;
     this.sequenceNumber = sequenceNumber;
@@ -52,6 +63,22 @@ public final class HpsdMessage extends se.zalvivex.ral.b.a.a.a.b<HpsdMessage,Hps
   }
 
   @Override
+  public HpsdMessageBuilder newBuilder() {
+    HpsdMessageBuilder builder = new HpsdMessageBuilder();
+    builder.protocolVersion = protocolVersion;
+    builder.sequenceNumber = sequenceNumber;
+    builder.timestamp = timestamp;
+    builder.messageType = messageType;
+    builder.sessionStatus = sessionStatus;
+    builder.objectCreate = objectCreate;
+    builder.objectUpdate = objectUpdate;
+    builder.objectDelete = objectDelete;
+    builder.interaction = interaction;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) {
       return true;
@@ -60,23 +87,23 @@ public final class HpsdMessage extends se.zalvivex.ral.b.a.a.a.b<HpsdMessage,Hps
       return false;
     }
     HpsdMessage o = (HpsdMessage) other;
-    return a().equals(o.a())
+    return unknownFields().equals(o.unknownFields())
             && this.protocolVersion.equals(o.protocolVersion)
             && this.sequenceNumber.equals(o.sequenceNumber)
             && this.timestamp.equals(o.timestamp)
             && this.messageType.equals(o.messageType)
-            && se.zalvivex.ral.b.a.a.a.a.b.a(this.sessionStatus, o.sessionStatus)
-            && se.zalvivex.ral.b.a.a.a.a.b.a(this.objectCreate, o.objectCreate)
-            && se.zalvivex.ral.b.a.a.a.a.b.a(this.objectUpdate, o.objectUpdate)
-            && se.zalvivex.ral.b.a.a.a.a.b.a(this.objectDelete, o.objectDelete)
-            && se.zalvivex.ral.b.a.a.a.a.b.a(this.interaction, o.interaction);
+            && Internal.equals(this.sessionStatus, o.sessionStatus)
+            && Internal.equals(this.objectCreate, o.objectCreate)
+            && Internal.equals(this.objectUpdate, o.objectUpdate)
+            && Internal.equals(this.objectDelete, o.objectDelete)
+            && Internal.equals(this.interaction, o.interaction);
   }
 
   @Override
   public int hashCode() {
-    int result = b_5;
+    int result = hashCode;
     if (result == 0) {
-      result = a().hashCode();
+      result = unknownFields().hashCode();
       result = result * 37 + this.protocolVersion.hashCode();
       result = result * 37 + this.sequenceNumber.hashCode();
       result = result * 37 + this.timestamp.hashCode();
@@ -86,7 +113,7 @@ public final class HpsdMessage extends se.zalvivex.ral.b.a.a.a.b<HpsdMessage,Hps
       result = result * 37 + (this.objectUpdate != null ? this.objectUpdate.hashCode() : 0);
       result = result * 37 + (this.objectDelete != null ? this.objectDelete.hashCode() : 0);
       result = result * 37 + (this.interaction != null ? this.interaction.hashCode() : 0);
-      b_5 = result;
+      hashCode = result;
     }
     return result;
   }
@@ -116,7 +143,7 @@ public final class HpsdMessage extends se.zalvivex.ral.b.a.a.a.b<HpsdMessage,Hps
     return builder.replace(0, 2, "HpsdMessage{").append('}').toString();
   }
 
-  public enum HpsdMessageType implements i {
+  public enum HpsdMessageType implements WireEnum {
     SESSION_STATUS(1),
 
     OBJECT_CREATE(2),
@@ -128,8 +155,8 @@ public final class HpsdMessage extends se.zalvivex.ral.b.a.a.a.b<HpsdMessage,Hps
     INTERACTION(5),
     ;
 
-    public static final se.zalvivex.ral.b.a.a.a.d<HpsdMessageType> CODEC = 
-            se.zalvivex.ral.b.a.a.a.d.a(HpsdMessageType.class);
+    public static final ProtoAdapter<HpsdMessageType> CODEC = 
+            ProtoAdapter.newEnumAdapter(HpsdMessageType.class);
 
     private final int value;
 
@@ -137,115 +164,127 @@ public final class HpsdMessage extends se.zalvivex.ral.b.a.a.a.b<HpsdMessage,Hps
       this.value = value;
     }
 
+    /**
+     * Looked up by the Wire runtime when it decodes the enum.
+     */
+    public static HpsdMessageType fromValue(int value) {
+      for (HpsdMessageType type : values()) {
+        if (type.value == value) {
+          return type;
+        }
+      }
+      return null;
+    }
+
     @Override
-    public int a() {
+    public int getValue() {
       return value;
     }
   }
 
-  private static final class HpsdMessageCodec extends se.zalvivex.ral.b.a.a.a.d<HpsdMessage> {
+  private static final class HpsdMessageCodec extends ProtoAdapter<HpsdMessage> {
     HpsdMessageCodec() {
-      super(se.zalvivex.ral.b.a.a.a.a_2.LENGTH_DELIMITED, HpsdMessage.class);
+      super(FieldEncoding.LENGTH_DELIMITED, HpsdMessage.class);
     }
 
     @Override
-    public int a(HpsdMessage value) {
-      return se.zalvivex.ral.b.a.a.a.d.c_3.a(1, value.protocolVersion)
-              + se.zalvivex.ral.b.a.a.a.d.c_3.a(2, value.sequenceNumber)
-              + se.zalvivex.ral.b.a.a.a.d.h_2.a(3, value.timestamp)
-              + HpsdMessageType.CODEC.a(4, value.messageType)
-              + (value.sessionStatus != null ? SessionStatus.CODEC.a(5, value.sessionStatus) : 0)
-              + (value.objectCreate != null ? ObjectCreate.CODEC.a(6, value.objectCreate) : 0)
-              + (value.objectUpdate != null ? ObjectUpdate.CODEC.a(7, value.objectUpdate) : 0)
-              + (value.objectDelete != null ? ObjectDelete.CODEC.a(8, value.objectDelete) : 0)
-              + (value.interaction != null ? Interaction.CODEC.a(9, value.interaction) : 0)
-              + value.a().a_5();
+    public int encodedSize(HpsdMessage value) {
+      return ProtoAdapter.INT32.encodedSizeWithTag(1, value.protocolVersion)
+              + ProtoAdapter.INT32.encodedSizeWithTag(2, value.sequenceNumber)
+              + ProtoAdapter.INT64.encodedSizeWithTag(3, value.timestamp)
+              + HpsdMessageType.CODEC.encodedSizeWithTag(4, value.messageType)
+              + (value.sessionStatus != null ? SessionStatus.CODEC.encodedSizeWithTag(5, value.sessionStatus) : 0)
+              + (value.objectCreate != null ? ObjectCreate.CODEC.encodedSizeWithTag(6, value.objectCreate) : 0)
+              + (value.objectUpdate != null ? ObjectUpdate.CODEC.encodedSizeWithTag(7, value.objectUpdate) : 0)
+              + (value.objectDelete != null ? ObjectDelete.CODEC.encodedSizeWithTag(8, value.objectDelete) : 0)
+              + (value.interaction != null ? Interaction.CODEC.encodedSizeWithTag(9, value.interaction) : 0)
+              + value.unknownFields().size();
     }
 
     @Override
-    public void a(se.zalvivex.ral.b.a.a.a.f writer, HpsdMessage value) throws IOException {
-      se.zalvivex.ral.b.a.a.a.d.c_3.a(writer, 1, value.protocolVersion);
-      se.zalvivex.ral.b.a.a.a.d.c_3.a(writer, 2, value.sequenceNumber);
-      se.zalvivex.ral.b.a.a.a.d.h_2.a(writer, 3, value.timestamp);
-      HpsdMessageType.CODEC.a(writer, 4, value.messageType);
+    public void encode(ProtoWriter writer, HpsdMessage value) throws IOException {
+      ProtoAdapter.INT32.encodeWithTag(writer, 1, value.protocolVersion);
+      ProtoAdapter.INT32.encodeWithTag(writer, 2, value.sequenceNumber);
+      ProtoAdapter.INT64.encodeWithTag(writer, 3, value.timestamp);
+      HpsdMessageType.CODEC.encodeWithTag(writer, 4, value.messageType);
       if (value.sessionStatus != null) {
-        SessionStatus.CODEC.a(writer, 5, value.sessionStatus);
+        SessionStatus.CODEC.encodeWithTag(writer, 5, value.sessionStatus);
       }
       if (value.objectCreate != null) {
-        ObjectCreate.CODEC.a(writer, 6, value.objectCreate);
+        ObjectCreate.CODEC.encodeWithTag(writer, 6, value.objectCreate);
       }
       if (value.objectUpdate != null) {
-        ObjectUpdate.CODEC.a(writer, 7, value.objectUpdate);
+        ObjectUpdate.CODEC.encodeWithTag(writer, 7, value.objectUpdate);
       }
       if (value.objectDelete != null) {
-        ObjectDelete.CODEC.a(writer, 8, value.objectDelete);
+        ObjectDelete.CODEC.encodeWithTag(writer, 8, value.objectDelete);
       }
       if (value.interaction != null) {
-        Interaction.CODEC.a(writer, 9, value.interaction);
+        Interaction.CODEC.encodeWithTag(writer, 9, value.interaction);
       }
-      writer.a(value.a());
+      writer.writeBytes(value.unknownFields());
     }
 
     @Override
-    public HpsdMessage a(se.zalvivex.ral.b.a.a.a.e reader) throws IOException {
+    public HpsdMessage decode(ProtoReader reader) throws IOException {
       HpsdMessageBuilder builder = new HpsdMessageBuilder();
-      long token = reader.a();
-      for (int tag; (tag = reader.a_3()) != -1; ) {
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1; ) {
         switch (tag) {
           case 1: {
-            builder.protocolVersion(se.zalvivex.ral.b.a.a.a.d.c_3.a(reader));
+            builder.protocolVersion(ProtoAdapter.INT32.decode(reader));
             break;
           }
           case 2: {
-            builder.sequenceNumber(se.zalvivex.ral.b.a.a.a.d.c_3.a(reader));
+            builder.sequenceNumber(ProtoAdapter.INT32.decode(reader));
             break;
           }
           case 3: {
-            builder.timestamp(se.zalvivex.ral.b.a.a.a.d.h_2.a(reader));
+            builder.timestamp(ProtoAdapter.INT64.decode(reader));
             break;
           }
           case 4: {
             try {
-              builder.messageType(HpsdMessageType.CODEC.a(reader));
-            } catch (se.zalvivex.ral.b.a.a.a.d.a e) {
+              builder.messageType(HpsdMessageType.CODEC.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
               // unknown enum values are kept as unknown varint fields
-              builder.a(tag, se.zalvivex.ral.b.a.a.a.a_2.VARINT, (long) e.a);
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
             }
             break;
           }
           case 5: {
-            builder.sessionStatus(SessionStatus.CODEC.a(reader));
+            builder.sessionStatus(SessionStatus.CODEC.decode(reader));
             break;
           }
           case 6: {
-            builder.objectCreate(ObjectCreate.CODEC.a(reader));
+            builder.objectCreate(ObjectCreate.CODEC.decode(reader));
             break;
           }
           case 7: {
-            builder.objectUpdate(ObjectUpdate.CODEC.a(reader));
+            builder.objectUpdate(ObjectUpdate.CODEC.decode(reader));
             break;
           }
           case 8: {
-            builder.objectDelete(ObjectDelete.CODEC.a(reader));
+            builder.objectDelete(ObjectDelete.CODEC.decode(reader));
             break;
           }
           case 9: {
-            builder.interaction(Interaction.CODEC.a(reader));
+            builder.interaction(Interaction.CODEC.decode(reader));
             break;
           }
           default: {
-            se.zalvivex.ral.b.a.a.a.a_2 fieldFormat = reader.a_4();
-            builder.a(tag, fieldFormat, fieldFormat.a().a(reader));
+            FieldEncoding fieldFormat = reader.peekFieldEncoding();
+            builder.addUnknownField(tag, fieldFormat, fieldFormat.rawProtoAdapter().decode(reader));
             break;
           }
         }
       }
-      reader.a(token);
+      reader.endMessage(token);
       return builder.build();
     }
   }
 
-  public static final class HpsdMessageBuilder extends se.zalvivex.ral.b.a.a.a.b.a<HpsdMessage,HpsdMessageBuilder> {
+  public static final class HpsdMessageBuilder extends Message.Builder<HpsdMessage,HpsdMessageBuilder> {
     public Integer protocolVersion;
 
     public Integer sequenceNumber;
@@ -314,9 +353,415 @@ public final class HpsdMessage extends se.zalvivex.ral.b.a.a.a.b<HpsdMessage,Hps
 
     public HpsdMessage build() {
       if (protocolVersion == null || sequenceNumber == null || timestamp == null || messageType == null) {
-        throw se.zalvivex.ral.b.a.a.a.a.b.a(protocolVersion, "protocol_version", sequenceNumber, "sequence_number", timestamp, "timestamp", messageType, "message_type");
+        throw Internal.missingRequiredFields(protocolVersion, "protocol_version", sequenceNumber, "sequence_number", timestamp, "timestamp", messageType, "message_type");
       }
-      return new HpsdMessage(protocolVersion, sequenceNumber, timestamp, messageType, sessionStatus, objectCreate, objectUpdate, objectDelete, interaction, super.a());
+      return new HpsdMessage(protocolVersion, sequenceNumber, timestamp, messageType, sessionStatus, objectCreate, objectUpdate, objectDelete, interaction, super.buildUnknownFields());
+    }
+  }
+
+  private static final ProtoAdapter<Map<String, ByteString>> VALUES =
+          ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.BYTES);
+
+  /** Keeps a field that the message does not know as an unknown field. */
+  private static void keepUnknown(ProtoReader reader, int tag, Message.Builder<?, ?> builder) throws IOException {
+    FieldEncoding fieldFormat = reader.peekFieldEncoding();
+    builder.addUnknownField(tag, fieldFormat, fieldFormat.rawProtoAdapter().decode(reader));
+  }
+
+  /**
+   * The session of a federate: joined (active) or resigned.
+   */
+  public static final class SessionStatus extends Message<SessionStatus, SessionStatus.Builder> {
+    public static final ProtoAdapter<SessionStatus> CODEC = new ProtoAdapter<SessionStatus>(FieldEncoding.LENGTH_DELIMITED, SessionStatus.class) {
+      @Override
+      public int encodedSize(SessionStatus value) {
+        return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.active) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.sessionName)
+                + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, SessionStatus value) throws IOException {
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.active);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.sessionName);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public SessionStatus decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1; ) {
+          switch (tag) {
+            case 1: builder.active = ProtoAdapter.BOOL.decode(reader); break;
+            case 2: builder.sessionName = ProtoAdapter.STRING.decode(reader); break;
+            default: keepUnknown(reader, tag, builder); break;
+          }
+        }
+        reader.endMessage(token);
+        return builder.build();
+      }
+    };
+
+    public final Boolean active;
+
+    public final String sessionName;
+
+    public SessionStatus(Boolean active, String sessionName, ByteString unknownFields) {
+      super(CODEC, unknownFields);
+      this.active = active;
+      this.sessionName = sessionName;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.active = active;
+      builder.sessionName = sessionName;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    public static final class Builder extends Message.Builder<SessionStatus, Builder> {
+      public Boolean active;
+
+      public String sessionName;
+
+      @Override
+      public SessionStatus build() {
+        return new SessionStatus(active, sessionName, buildUnknownFields());
+      }
+    }
+  }
+
+  /**
+   * An object instance that a federate registered.
+   */
+  public static final class ObjectCreate extends Message<ObjectCreate, ObjectCreate.Builder> {
+    public static final ProtoAdapter<ObjectCreate> CODEC = new ProtoAdapter<ObjectCreate>(FieldEncoding.LENGTH_DELIMITED, ObjectCreate.class) {
+      @Override
+      public int encodedSize(ObjectCreate value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.producingFederate) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.objectClassName) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.instanceId) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.instanceName)
+                + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, ObjectCreate value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.producingFederate);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.objectClassName);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.instanceId);
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.instanceName);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public ObjectCreate decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1; ) {
+          switch (tag) {
+            case 1: builder.producingFederate = ProtoAdapter.STRING.decode(reader); break;
+            case 2: builder.objectClassName = ProtoAdapter.STRING.decode(reader); break;
+            case 3: builder.instanceId = ProtoAdapter.STRING.decode(reader); break;
+            case 4: builder.instanceName = ProtoAdapter.STRING.decode(reader); break;
+            default: keepUnknown(reader, tag, builder); break;
+          }
+        }
+        reader.endMessage(token);
+        return builder.build();
+      }
+    };
+
+    public final String producingFederate;
+
+    public final String objectClassName;
+
+    public final String instanceId;
+
+    public final String instanceName;
+
+    public ObjectCreate(String producingFederate, String objectClassName, String instanceId, String instanceName, ByteString unknownFields) {
+      super(CODEC, unknownFields);
+      this.producingFederate = producingFederate;
+      this.objectClassName = objectClassName;
+      this.instanceId = instanceId;
+      this.instanceName = instanceName;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.producingFederate = producingFederate;
+      builder.objectClassName = objectClassName;
+      builder.instanceId = instanceId;
+      builder.instanceName = instanceName;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    public static final class Builder extends Message.Builder<ObjectCreate, Builder> {
+      public String producingFederate;
+
+      public String objectClassName;
+
+      public String instanceId;
+
+      public String instanceName;
+
+      @Override
+      public ObjectCreate build() {
+        return new ObjectCreate(producingFederate, objectClassName, instanceId, instanceName, buildUnknownFields());
+      }
+    }
+  }
+
+  /**
+   * New attribute values of an object instance.
+   */
+  public static final class ObjectUpdate extends Message<ObjectUpdate, ObjectUpdate.Builder> {
+    public static final ProtoAdapter<ObjectUpdate> CODEC = new ProtoAdapter<ObjectUpdate>(FieldEncoding.LENGTH_DELIMITED, ObjectUpdate.class) {
+      @Override
+      public int encodedSize(ObjectUpdate value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.producingFederate) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.objectClassName) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.instanceId) + VALUES.encodedSizeWithTag(4, value.attributes) + ProtoAdapter.BYTES.encodedSizeWithTag(5, value.userSuppliedTag)
+                + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, ObjectUpdate value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.producingFederate);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.objectClassName);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.instanceId);
+        VALUES.encodeWithTag(writer, 4, value.attributes);
+        ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.userSuppliedTag);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public ObjectUpdate decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1; ) {
+          switch (tag) {
+            case 1: builder.producingFederate = ProtoAdapter.STRING.decode(reader); break;
+            case 2: builder.objectClassName = ProtoAdapter.STRING.decode(reader); break;
+            case 3: builder.instanceId = ProtoAdapter.STRING.decode(reader); break;
+            case 4: builder.attributes.putAll(VALUES.decode(reader)); break;
+            case 5: builder.userSuppliedTag = ProtoAdapter.BYTES.decode(reader); break;
+            default: keepUnknown(reader, tag, builder); break;
+          }
+        }
+        reader.endMessage(token);
+        return builder.build();
+      }
+    };
+
+    public final String producingFederate;
+
+    public final String objectClassName;
+
+    public final String instanceId;
+
+    public final Map<String, ByteString> attributes;
+
+    public final ByteString userSuppliedTag;
+
+    public ObjectUpdate(String producingFederate, String objectClassName, String instanceId, Map<String, ByteString> attributes, ByteString userSuppliedTag, ByteString unknownFields) {
+      super(CODEC, unknownFields);
+      this.producingFederate = producingFederate;
+      this.objectClassName = objectClassName;
+      this.instanceId = instanceId;
+      this.attributes = attributes;
+      this.userSuppliedTag = userSuppliedTag;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.producingFederate = producingFederate;
+      builder.objectClassName = objectClassName;
+      builder.instanceId = instanceId;
+      builder.attributes.putAll(attributes);
+      builder.userSuppliedTag = userSuppliedTag;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    public static final class Builder extends Message.Builder<ObjectUpdate, Builder> {
+      public String producingFederate;
+
+      public String objectClassName;
+
+      public String instanceId;
+
+      public Map<String, ByteString> attributes = new LinkedHashMap<>();
+
+      public ByteString userSuppliedTag;
+
+      @Override
+      public ObjectUpdate build() {
+        return new ObjectUpdate(producingFederate, objectClassName, instanceId, attributes, userSuppliedTag, buildUnknownFields());
+      }
+    }
+  }
+
+  /**
+   * An object instance that a federate deleted.
+   */
+  public static final class ObjectDelete extends Message<ObjectDelete, ObjectDelete.Builder> {
+    public static final ProtoAdapter<ObjectDelete> CODEC = new ProtoAdapter<ObjectDelete>(FieldEncoding.LENGTH_DELIMITED, ObjectDelete.class) {
+      @Override
+      public int encodedSize(ObjectDelete value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.producingFederate) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.objectClassName) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.instanceId) + ProtoAdapter.BYTES.encodedSizeWithTag(4, value.userSuppliedTag)
+                + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, ObjectDelete value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.producingFederate);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.objectClassName);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.instanceId);
+        ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.userSuppliedTag);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public ObjectDelete decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1; ) {
+          switch (tag) {
+            case 1: builder.producingFederate = ProtoAdapter.STRING.decode(reader); break;
+            case 2: builder.objectClassName = ProtoAdapter.STRING.decode(reader); break;
+            case 3: builder.instanceId = ProtoAdapter.STRING.decode(reader); break;
+            case 4: builder.userSuppliedTag = ProtoAdapter.BYTES.decode(reader); break;
+            default: keepUnknown(reader, tag, builder); break;
+          }
+        }
+        reader.endMessage(token);
+        return builder.build();
+      }
+    };
+
+    public final String producingFederate;
+
+    public final String objectClassName;
+
+    public final String instanceId;
+
+    public final ByteString userSuppliedTag;
+
+    public ObjectDelete(String producingFederate, String objectClassName, String instanceId, ByteString userSuppliedTag, ByteString unknownFields) {
+      super(CODEC, unknownFields);
+      this.producingFederate = producingFederate;
+      this.objectClassName = objectClassName;
+      this.instanceId = instanceId;
+      this.userSuppliedTag = userSuppliedTag;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.producingFederate = producingFederate;
+      builder.objectClassName = objectClassName;
+      builder.instanceId = instanceId;
+      builder.userSuppliedTag = userSuppliedTag;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    public static final class Builder extends Message.Builder<ObjectDelete, Builder> {
+      public String producingFederate;
+
+      public String objectClassName;
+
+      public String instanceId;
+
+      public ByteString userSuppliedTag;
+
+      @Override
+      public ObjectDelete build() {
+        return new ObjectDelete(producingFederate, objectClassName, instanceId, userSuppliedTag, buildUnknownFields());
+      }
+    }
+  }
+
+  /**
+   * An interaction that a federate sent.
+   */
+  public static final class Interaction extends Message<Interaction, Interaction.Builder> {
+    public static final ProtoAdapter<Interaction> CODEC = new ProtoAdapter<Interaction>(FieldEncoding.LENGTH_DELIMITED, Interaction.class) {
+      @Override
+      public int encodedSize(Interaction value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.producingFederate) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.interactionClassName) + VALUES.encodedSizeWithTag(3, value.parameters) + ProtoAdapter.BYTES.encodedSizeWithTag(4, value.userSuppliedTag)
+                + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, Interaction value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.producingFederate);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.interactionClassName);
+        VALUES.encodeWithTag(writer, 3, value.parameters);
+        ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.userSuppliedTag);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public Interaction decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1; ) {
+          switch (tag) {
+            case 1: builder.producingFederate = ProtoAdapter.STRING.decode(reader); break;
+            case 2: builder.interactionClassName = ProtoAdapter.STRING.decode(reader); break;
+            case 3: builder.parameters.putAll(VALUES.decode(reader)); break;
+            case 4: builder.userSuppliedTag = ProtoAdapter.BYTES.decode(reader); break;
+            default: keepUnknown(reader, tag, builder); break;
+          }
+        }
+        reader.endMessage(token);
+        return builder.build();
+      }
+    };
+
+    public final String producingFederate;
+
+    public final String interactionClassName;
+
+    public final Map<String, ByteString> parameters;
+
+    public final ByteString userSuppliedTag;
+
+    public Interaction(String producingFederate, String interactionClassName, Map<String, ByteString> parameters, ByteString userSuppliedTag, ByteString unknownFields) {
+      super(CODEC, unknownFields);
+      this.producingFederate = producingFederate;
+      this.interactionClassName = interactionClassName;
+      this.parameters = parameters;
+      this.userSuppliedTag = userSuppliedTag;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.producingFederate = producingFederate;
+      builder.interactionClassName = interactionClassName;
+      builder.parameters.putAll(parameters);
+      builder.userSuppliedTag = userSuppliedTag;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    public static final class Builder extends Message.Builder<Interaction, Builder> {
+      public String producingFederate;
+
+      public String interactionClassName;
+
+      public Map<String, ByteString> parameters = new LinkedHashMap<>();
+
+      public ByteString userSuppliedTag;
+
+      @Override
+      public Interaction build() {
+        return new Interaction(producingFederate, interactionClassName, parameters, userSuppliedTag, buildUnknownFields());
+      }
     }
   }
 }
