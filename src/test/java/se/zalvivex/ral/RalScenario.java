@@ -9,6 +9,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.LongFunction;
 
 import hla.rti1516e.CallbackModel;
 import hla.rti1516e.FederateAmbassador;
@@ -18,6 +19,7 @@ import hla.rti1516e.RtiFactoryFactory;
 import se.zalvivex.ral.api.FederateAmbassador2;
 import se.zalvivex.ral.api.InteractionClassHandle;
 import se.zalvivex.ral.api.LogicalTime2;
+import se.zalvivex.ral.api.LogicalTimeInterval2;
 import se.zalvivex.ral.api.ObjectClassHandle;
 import se.zalvivex.ral.api.ObjectInstanceHandle;
 import se.zalvivex.ral.api.ResignAction2;
@@ -45,7 +47,8 @@ public final class RalScenario {
     private final Connector connector;
     private final String federation;
     private RtiAmbassador.NamePair timeType;
-    private TimeFactory timeFactory;
+    private LongFunction<LogicalTime2> time;
+    private LongFunction<LogicalTimeInterval2> interval;
     private boolean reservesNames = true;
 
     public RalScenario(Connector connector, String federation) {
@@ -55,8 +58,15 @@ public final class RalScenario {
 
     /** Runs time management too, with the driver's HLAinteger64Time factory. */
     public RalScenario withTime(TimeFactory factory) {
-        this.timeFactory = factory;
-        this.timeType = factory.getKind();
+        return withTime(factory.getKind(), factory::createTime, factory::createInterval);
+    }
+
+    /** Runs time management too, with times of the given kind made from longs. */
+    public RalScenario withTime(RtiAmbassador.NamePair kind, LongFunction<LogicalTime2> time,
+            LongFunction<LogicalTimeInterval2> interval) {
+        this.timeType = kind;
+        this.time = time;
+        this.interval = interval;
         return this;
     }
 
@@ -113,13 +123,13 @@ public final class RalScenario {
         assertEquals("Ready", fa.await("syncPointRegistrationFailed")[0]);
         assertEquals("Ready", fb.await("syncPointRegistrationFailed")[0]);
 
-        if (timeFactory != null) {
-            assertTrue(a.enableTimeRegulation(timeFactory.createInterval(10)));
+        if (time != null) {
+            assertTrue(a.enableTimeRegulation(interval.apply(10)));
             fa.await("timeConstrainedEnabled");
             assertTrue(b.disableTimeRegulation());
             fb.await("timeAdvanceNotified");
-            b.timeAdvanceRequest(timeFactory.createTime(5));
-            assertEquals(0, ((LogicalTime2) fb.await("timeRegulationAcknowledged")[0]).compareTo(timeFactory.createTime(5)));
+            b.timeAdvanceRequest(time.apply(5));
+            assertEquals(0, ((LogicalTime2) fb.await("timeRegulationAcknowledged")[0]).compareTo(time.apply(5)));
         }
 
         a.resignFederationExecution(ResignAction2.DELETE_OBJECTS);

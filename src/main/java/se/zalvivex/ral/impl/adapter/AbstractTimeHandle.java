@@ -7,7 +7,7 @@ import hla.rti1516.LogicalTimeIntervalFactory;
 
 import se.zalvivex.ral.api.exceptions.CouldNotDecode;
 
-abstract class AbstractTimeHandle<ET extends LogicalTime, EI extends LogicalTimeInterval, RT extends se.zalvivex.ral.api.LogicalTime, RI extends se.zalvivex.ral.api.LogicalTimeInterval>
+abstract class AbstractTimeHandle<ET extends LogicalTime, EI extends LogicalTimeInterval, RT extends se.zalvivex.ral.api.LogicalTime2, RI>
         implements se.zalvivex.ral.api.codec.Codec<RT, RI> {
     private final LogicalTimeFactory timeFactory;
     private final Class<ET> timeClass;
@@ -27,12 +27,12 @@ abstract class AbstractTimeHandle<ET extends LogicalTime, EI extends LogicalTime
         this.description = description;
     }
 
-    protected abstract RT decodeTime(ET time);
+    protected abstract RT wrap(ET time);
 
     @Override
     public RT decode(byte[] bytes, int start) throws CouldNotDecode {
         try {
-            return decodeTime(timeClass.cast(timeFactory.decode(bytes, start)));
+            return wrap(timeClass.cast(timeFactory.decode(bytes, start)));
         } catch (hla.rti1516.CouldNotDecode couldNotDecode) {
             throw new se.zalvivex.ral.api.exceptions.CouldNotDecode(couldNotDecode);
         }

@@ -46,7 +46,7 @@ final class AmbassadorAdapter implements FederateAmbassador {
 	@Override
 	public void synchronizationPointRegistrationSucceeded(String synchPointName) {
 		try {
-			ambassador.synchronizationPointRegistrationSucceeded(synchPointName);
+			ambassador.synchronizationPointAchieved(synchPointName);
 		} catch (Throwable exception) {
 			reportException(exception);
 		}
@@ -55,7 +55,7 @@ final class AmbassadorAdapter implements FederateAmbassador {
 	@Override
 	public void synchronizationPointRegistrationFailed(final String synchPointName, final SynchronizationPointFailureReason synchronizationPointFailureReason) {
 		try {
-			ambassador.synchronizationPointRegistrationFailed(synchPointName, EnumConverters.toSyncPointFailure(synchronizationPointFailureReason));
+			ambassador.federationSynchronized(synchPointName, EnumConverters.toSyncPointFailure(synchronizationPointFailureReason));
 		} catch (Throwable exception) {
 			reportException(exception);
 		}
@@ -64,7 +64,7 @@ final class AmbassadorAdapter implements FederateAmbassador {
 	@Override
 	public void announceSynchronizationPoint(final String synchPointName, final byte[] userSuppliedTag) {
 		try {
-			ambassador.announceSynchronizationPoint(synchPointName, userSuppliedTag);
+			ambassador.receiveSyncPointData(synchPointName, userSuppliedTag);
 		} catch (Throwable exception) {
 			reportException(exception);
 		}
@@ -73,7 +73,7 @@ final class AmbassadorAdapter implements FederateAmbassador {
 	@Override
 	public void federationSynchronized(final String synchPointName) {
 		try {
-			ambassador.federationSynchronized(synchPointName);
+			ambassador.syncPointRegistrationFailed(synchPointName);
 		} catch (Throwable exception) {
 			reportException(exception);
 		}
@@ -87,7 +87,7 @@ final class AmbassadorAdapter implements FederateAmbassador {
 	@Override
 	public void initiateFederateSave(final String label, final LogicalTime time) {
 		try {
-			ambassador.initiateFederateSave(label, translator.toTime(time));
+			ambassador.timeAdvanceGranted(label, translator.toTime(time));
 		} catch (Throwable exception) {
 			reportException(exception);
 		}
@@ -96,7 +96,7 @@ final class AmbassadorAdapter implements FederateAmbassador {
 	@Override
 	public void federationSaved() {
 		try {
-			ambassador.federationSaved();
+			ambassador.timeRegulationEnabled();
 		} catch (Throwable exception) {
 			reportException(exception);
 		}
@@ -105,7 +105,7 @@ final class AmbassadorAdapter implements FederateAmbassador {
 	@Override
 	public void federationNotSaved(SaveFailureReason saveFailureReason) {
 		try {
-			ambassador.federationNotSaved(EnumConverters.toSaveFailure(saveFailureReason));
+			ambassador.announceRestorePending(EnumConverters.toSaveFailure(saveFailureReason));
 		} catch (Throwable exception) {
 			reportException(exception);
 		}
@@ -119,7 +119,7 @@ final class AmbassadorAdapter implements FederateAmbassador {
 	@Override
 	public void requestFederationRestoreSucceeded(final String label) {
 		try {
-			ambassador.requestFederationRestoreSucceeded(label);
+			ambassador.announceSaveBegun(label);
 		} catch (Throwable exception) {
 			reportException(exception);
 		}
@@ -128,7 +128,7 @@ final class AmbassadorAdapter implements FederateAmbassador {
 	@Override
 	public void requestFederationRestoreFailed(final String label) {
 		try {
-			ambassador.requestFederationRestoreFailed(label);
+			ambassador.federationSaveRequested(label);
 		} catch (Throwable exception) {
 			reportException(exception);
 		}
@@ -137,7 +137,7 @@ final class AmbassadorAdapter implements FederateAmbassador {
 	@Override
 	public void federationRestoreBegun() {
 		try {
-			ambassador.federationRestoreBegun();
+			ambassador.initiateRestore();
 		} catch (Throwable exception) {
 			reportException(exception);
 		}
@@ -146,7 +146,7 @@ final class AmbassadorAdapter implements FederateAmbassador {
 	@Override
 	public void initiateFederateRestore(final String label, final hla.rti1516.FederateHandle federateHandle) {
 		try {
-			ambassador.initiateFederateRestore(label, translator.toFederateHandle(federateHandle), null);
+			ambassador.federateJoined(label, translator.toFederateHandle(federateHandle), null);
 		} catch (Throwable exception) {
 			reportException(exception);
 		}
@@ -155,7 +155,7 @@ final class AmbassadorAdapter implements FederateAmbassador {
 	@Override
 	public void federationRestored() {
 		try {
-			ambassador.federationRestored();
+			ambassador.federationRestoreBegun();
 		} catch (Throwable exception) {
 			reportException(exception);
 		}
@@ -164,7 +164,7 @@ final class AmbassadorAdapter implements FederateAmbassador {
 	@Override
 	public void federationNotRestored(RestoreFailureReason restoreFailureReason) {
 		try {
-			ambassador.federationNotRestored(EnumConverters.toRestoreFailure(restoreFailureReason));
+			ambassador.notifyResign(EnumConverters.toRestoreFailure(restoreFailureReason));
 		} catch (Throwable exception) {
 			reportException(exception);
 		}
@@ -198,7 +198,7 @@ final class AmbassadorAdapter implements FederateAmbassador {
 	@Override
 	public void objectInstanceNameReservationSucceeded(final String theObjectName) {
 		try {
-			ambassador.objectInstanceNameReservationSucceeded(theObjectName);
+			ambassador.federationSyncPointRegistered(theObjectName);
 		} catch (Throwable exception) {
 			reportException(exception);
 		}
@@ -207,7 +207,7 @@ final class AmbassadorAdapter implements FederateAmbassador {
 	@Override
 	public void objectInstanceNameReservationFailed(final String theObjectName) {
 		try {
-			ambassador.objectInstanceNameReservationFailed(theObjectName);
+			ambassador.federateSyncPointFailed(theObjectName);
 		} catch (Throwable exception) {
 			reportException(exception);
 		}
@@ -318,7 +318,7 @@ final class AmbassadorAdapter implements FederateAmbassador {
 	@Override
 	public void attributesInScope(final ObjectInstanceHandle theObject, final AttributeHandleSet theAttributes) {
 		try {
-			ambassador.attributesInScope(translator.toInstanceHandle(theObject), translator.toAttributeNames(theObject, theAttributes));
+			ambassador.attributeOwnershipDivestitureNotified(translator.toInstanceHandle(theObject), translator.toAttributeNames(theObject, theAttributes));
 		} catch (Throwable exception) {
 			reportException(exception);
 		}
@@ -327,7 +327,7 @@ final class AmbassadorAdapter implements FederateAmbassador {
 	@Override
 	public void attributesOutOfScope(final ObjectInstanceHandle theObject, final AttributeHandleSet theAttributes) {
 		try {
-			ambassador.attributesOutOfScope(translator.toInstanceHandle(theObject), translator.toAttributeNames(theObject, theAttributes));
+			ambassador.attributeOwnershipDenied(translator.toInstanceHandle(theObject), translator.toAttributeNames(theObject, theAttributes));
 		} catch (Throwable exception) {
 			reportException(exception);
 		}
@@ -355,7 +355,7 @@ final class AmbassadorAdapter implements FederateAmbassador {
 	@Override
 	public void requestAttributeOwnershipAssumption(final ObjectInstanceHandle theObject, final AttributeHandleSet offeredAttributes, final byte[] userSuppliedTag) {
 		try {
-			ambassador.requestAttributeOwnershipAssumption(translator.toInstanceHandle(theObject), translator.toAttributeNames(theObject, offeredAttributes), userSuppliedTag);
+			ambassador.attributeOwnershipAcquired(translator.toInstanceHandle(theObject), translator.toAttributeNames(theObject, offeredAttributes), userSuppliedTag);
 		} catch (Throwable exception) {
 			reportException(exception);
 		}
@@ -369,7 +369,7 @@ final class AmbassadorAdapter implements FederateAmbassador {
 	@Override
 	public void attributeOwnershipAcquisitionNotification(final ObjectInstanceHandle theObject, final AttributeHandleSet securedAttributes, final byte[] userSuppliedTag) {
 		try {
-			ambassador.attributeOwnershipAcquisitionNotification(translator.toInstanceHandle(theObject), translator.toAttributeNames(theObject, securedAttributes), userSuppliedTag);
+			ambassador.attributeOwnershipDivested(translator.toInstanceHandle(theObject), translator.toAttributeNames(theObject, securedAttributes), userSuppliedTag);
 		} catch (Throwable exception) {
 			reportException(exception);
 		}
@@ -387,7 +387,7 @@ final class AmbassadorAdapter implements FederateAmbassador {
 	@Override
 	public void requestAttributeOwnershipRelease(final ObjectInstanceHandle theObject, final AttributeHandleSet candidateAttributes, final byte[] userSuppliedTag) {
 		try {
-			ambassador.requestAttributeOwnershipRelease(translator.toInstanceHandle(theObject), translator.toAttributeNames(theObject, candidateAttributes), userSuppliedTag);
+			ambassador.requestAttributeValueUpdate(translator.toInstanceHandle(theObject), translator.toAttributeNames(theObject, candidateAttributes), userSuppliedTag);
 		} catch (Throwable exception) {
 			reportException(exception);
 		}
@@ -401,7 +401,7 @@ final class AmbassadorAdapter implements FederateAmbassador {
 	@Override
 	public void informAttributeOwnership(final ObjectInstanceHandle theObject, final AttributeHandle theAttribute, final hla.rti1516.FederateHandle theOwner) {
 		try {
-			ambassador.informAttributeOwnership(translator.toInstanceHandle(theObject), translator.getAttributeName(theObject, theAttribute), Originator.FEDERATE, translator.toFederateHandle(theOwner));
+			ambassador.attributeOwnershipReleaseRequested(translator.toInstanceHandle(theObject), translator.getAttributeName(theObject, theAttribute), Originator.FEDERATE, translator.toFederateHandle(theOwner));
 		} catch (Throwable exception) {
 			reportException(exception);
 		}
@@ -410,7 +410,7 @@ final class AmbassadorAdapter implements FederateAmbassador {
 	@Override
 	public void attributeIsNotOwned(final ObjectInstanceHandle theObject, final AttributeHandle theAttribute) {
 		try {
-			ambassador.informAttributeOwnership(translator.toInstanceHandle(theObject), translator.getAttributeName(theObject, theAttribute), Originator.NONE, null);
+			ambassador.attributeOwnershipReleaseRequested(translator.toInstanceHandle(theObject), translator.getAttributeName(theObject, theAttribute), Originator.NONE, null);
 		} catch (Throwable exception) {
 			reportException(exception);
 		}
@@ -419,7 +419,7 @@ final class AmbassadorAdapter implements FederateAmbassador {
 	@Override
 	public void attributeIsOwnedByRTI(final ObjectInstanceHandle theObject, final AttributeHandle theAttribute) {
 		try {
-			ambassador.informAttributeOwnership(translator.toInstanceHandle(theObject), translator.getAttributeName(theObject, theAttribute), Originator.RTI, null);
+			ambassador.attributeOwnershipReleaseRequested(translator.toInstanceHandle(theObject), translator.getAttributeName(theObject, theAttribute), Originator.RTI, null);
 		} catch (Throwable exception) {
 			reportException(exception);
 		}
@@ -428,7 +428,7 @@ final class AmbassadorAdapter implements FederateAmbassador {
 	@Override
 	public void timeRegulationEnabled(final LogicalTime time) {
 		try {
-			ambassador.timeRegulationEnabled(translator.toTime(time));
+			ambassador.timeConstrainedEnabled(translator.toTime(time));
 		} catch (Throwable exception) {
 			reportException(exception);
 		}
@@ -437,7 +437,7 @@ final class AmbassadorAdapter implements FederateAmbassador {
 	@Override
 	public void timeConstrainedEnabled(final LogicalTime time) {
 		try {
-			ambassador.timeConstrainedEnabled(translator.toTime(time));
+			ambassador.timeAdvanceNotified(translator.toTime(time));
 		} catch (Throwable exception) {
 			reportException(exception);
 		}
@@ -446,7 +446,7 @@ final class AmbassadorAdapter implements FederateAmbassador {
 	@Override
 	public void timeAdvanceGrant(final LogicalTime time) {
 		try {
-			ambassador.timeAdvanceGrant(translator.toTime(time));
+			ambassador.timeRegulationAcknowledged(translator.toTime(time));
 		} catch (Throwable exception) {
 			reportException(exception);
 		}

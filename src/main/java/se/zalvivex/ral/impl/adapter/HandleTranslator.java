@@ -37,11 +37,11 @@ import se.zalvivex.ral.base.MapFactory;
 
 final class HandleTranslator {
     private final RTIambassador ambassador;
-    private final TimeRegistry registry;
+    private final TimeConverter registry;
 
     private final ConcurrentMap<ObjectInstanceHandle, ObjectInstanceEntry> instances = MapFactory.newConcurrentMapWithCapacity(2);
 
-    HandleTranslator(RTIambassador ambassador, TimeRegistry registry) {
+    HandleTranslator(RTIambassador ambassador, TimeConverter registry) {
         this.ambassador = ambassador;
         this.registry = registry;
     }
@@ -145,7 +145,7 @@ final class HandleTranslator {
         return new InteractionClassHandleAdapter(handle);
     }
 
-    se.zalvivex.ral.api.LogicalTime toTime(LogicalTime time) {
+    se.zalvivex.ral.api.LogicalTime2 toTime(LogicalTime time) {
         return registry.wrap(time);
     }
 
@@ -205,7 +205,7 @@ final class HandleTranslator {
         }
     }
 
-    RegionImpl toRegion(se.zalvivex.ral.api.Region region) throws InvalidRegion {
+    RegionImpl toRegion(se.zalvivex.ral.api.Region2 region) throws InvalidRegion {
         if (region == null) return null;
         if (!(region instanceof RegionImpl)) {
             throw new InvalidRegion("Unknown Region implementation " + region);
@@ -213,22 +213,22 @@ final class HandleTranslator {
         return (RegionImpl) region;
     }
 
-    RegionHandleSet toRegionHandleSet(Set<se.zalvivex.ral.api.Region> regions) throws FederateNotExecutionMember, InvalidRegion {
+    RegionHandleSet toRegionHandleSet(Set<se.zalvivex.ral.api.Region2> regions) throws FederateNotExecutionMember, InvalidRegion {
         RegionHandleSet handleSet = ambassador.getRegionHandleSetFactory().create();
-        for (se.zalvivex.ral.api.Region region : regions) {
+        for (se.zalvivex.ral.api.Region2 region : regions) {
             handleSet.add(toRegion(region).getValue());
         }
         return handleSet;
     }
 
-    AttributeSetRegionSetPairList toAttributeRegionPairs(ObjectClassHandle clazz, Map<String, Set<se.zalvivex.ral.api.Region>> in) throws NameNotFound, InvalidObjectClassHandle, RTIinternalError, FederateNotExecutionMember, InvalidRegion {
+    AttributeSetRegionSetPairList toAttributeRegionPairs(ObjectClassHandle clazz, Map<String, Set<se.zalvivex.ral.api.Region2>> in) throws NameNotFound, InvalidObjectClassHandle, RTIinternalError, FederateNotExecutionMember, InvalidRegion {
         if (in == null) return null;
 
         AttributeSetRegionSetPairList out =
             ambassador.getAttributeSetRegionSetPairListFactory().
                 create(in.size());
 
-        for (Map.Entry<String, Set<se.zalvivex.ral.api.Region>> entry : in.entrySet()) {
+        for (Map.Entry<String, Set<se.zalvivex.ral.api.Region2>> entry : in.entrySet()) {
 
             AttributeHandleSet attributeSet =
                 ambassador.getAttributeHandleSetFactory().create();
@@ -244,7 +244,7 @@ final class HandleTranslator {
         return out;
     }
 
-    LogicalTime toLogicalTime(se.zalvivex.ral.api.LogicalTime time) throws InvalidLogicalTime {
+    LogicalTime toLogicalTime(se.zalvivex.ral.api.LogicalTime2 time) throws InvalidLogicalTime {
         try {
             return (LogicalTime) time.getValue();
         } catch (ClassCastException ex) {
@@ -252,7 +252,7 @@ final class HandleTranslator {
         }
     }
 
-    LogicalTimeInterval toLogicalTimeInterval(se.zalvivex.ral.api.LogicalTimeInterval interval) throws InvalidLookahead {
+    LogicalTimeInterval toLogicalTimeInterval(se.zalvivex.ral.api.LogicalTimeInterval2 interval) throws InvalidLookahead {
         try {
             return (LogicalTimeInterval) interval.getValue();
         } catch (ClassCastException ex) {

@@ -65,15 +65,11 @@ public final class HlaTimeFactories {
         }
 
         TimeConverter newTimeFactory() {
-            return new TimeConverter.TypedTimeConverter(
+            return new TimeConverter.TypedTimeConverter<DtLogicalTimeDouble, DtLogicalTimeDoubleInterval>(
                     DtLogicalTimeDouble.class,
                     DtLogicalTimeDoubleInterval.class) {
 
                 @Override
-                protected LogicalTime2 wrap(LogicalTime logicalTime) {
-                    return wrapTyped((DtLogicalTimeDouble) logicalTime);
-                }
-
                 protected LogicalTime2 wrapTyped(DtLogicalTimeDouble time) {
                     return HlaTimeProvider.this.wrap(time);
                 }

@@ -52,8 +52,8 @@ final class LogicalTimeAdapter implements LogicalTime2 {
 	}
 	
 	@Override
-	public int compareTo(Object other) {
-		return compareTime((LogicalTime2) other);
+	public int compareTo(LogicalTime2 other) {
+		return compareTime(other);
 	}
 	
 }

@@ -52,8 +52,8 @@ final class LogicalTimeIntervalAdapter implements LogicalTimeInterval2 {
 	}
 	
 	@Override
-	public int compareTo(Object other) {
-		return compareTime((LogicalTimeInterval2) other);
+	public int compareTo(LogicalTimeInterval2 other) {
+		return compareTime(other);
 	}
 	
 }

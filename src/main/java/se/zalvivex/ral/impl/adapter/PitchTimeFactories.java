@@ -18,7 +18,7 @@ import se.zalvivex.prti1516.LogicalTimeIntervalFloat64;
 import se.zalvivex.prti1516.LogicalTimeIntervalFloat64Factory;
 import se.zalvivex.ral.api.LogicalTime2;
 import se.zalvivex.ral.api.codec.Codec;
-import se.zalvivex.ral.api.time.LongTimeValue;
+import se.zalvivex.ral.api.codec.LongTimeValue;
 import se.zalvivex.ral.api.codec.TimeFactory;
 import se.zalvivex.ral.api.codec.TimeInterval;
 import se.zalvivex.ral.api.codec.TimeValue;
@@ -109,15 +109,11 @@ public final class PitchTimeFactories {
         }
 
         TimeConverter newTimeFactory() {
-            return new TimeConverter.TypedTimeConverter(
+            return new TimeConverter.TypedTimeConverter<LogicalTimeLong, LogicalTimeIntervalLong>(
                     LogicalTimeLong.class,
                     LogicalTimeIntervalLong.class) {
 
                 @Override
-                protected LogicalTime2 wrap(LogicalTime logicalTime) {
-                    return wrapTyped((LogicalTimeLong) logicalTime);
-                }
-
                 protected LogicalTime2 wrapTyped(LogicalTimeLong time) {
                     return LongTimeProvider.this.wrap(time);
                 }
@@ -149,15 +145,11 @@ public final class PitchTimeFactories {
         }
 
         TimeConverter newTimeFactory() {
-            return new TimeConverter.TypedTimeConverter(
+            return new TimeConverter.TypedTimeConverter<LogicalTimeDouble, LogicalTimeIntervalDouble>(
                     LogicalTimeDouble.class,
                     LogicalTimeIntervalDouble.class) {
 
                 @Override
-                protected LogicalTime2 wrap(LogicalTime logicalTime) {
-                    return wrapTyped((LogicalTimeDouble) logicalTime);
-                }
-
                 protected LogicalTime2 wrapTyped(LogicalTimeDouble time) {
                     return DoubleTimeProvider.this.wrap(time);
                 }
@@ -189,15 +181,11 @@ public final class PitchTimeFactories {
         }
 
         TimeConverter newTimeFactory() {
-            return new TimeConverter.TypedTimeConverter(
+            return new TimeConverter.TypedTimeConverter<LogicalTimeDouble, LogicalTimeIntervalDouble>(
                     LogicalTimeDouble.class,
                     LogicalTimeIntervalDouble.class) {
 
                 @Override
-                protected LogicalTime2 wrap(LogicalTime logicalTime) {
-                    return wrapTyped((LogicalTimeDouble) logicalTime);
-                }
-
                 protected LogicalTime2 wrapTyped(LogicalTimeDouble time) {
                     return DoubleFactoryTimeProvider.this.wrap(time);
                 }
@@ -229,15 +217,11 @@ public final class PitchTimeFactories {
         }
 
         TimeConverter newTimeFactory() {
-            return new TimeConverter.TypedTimeConverter(
+            return new TimeConverter.TypedTimeConverter<LogicalTimeFloat64, LogicalTimeIntervalFloat64>(
                     LogicalTimeFloat64.class,
                     LogicalTimeIntervalFloat64.class) {
 
                 @Override
-                protected LogicalTime2 wrap(LogicalTime logicalTime) {
-                    return wrapTyped((LogicalTimeFloat64) logicalTime);
-                }
-
                 protected LogicalTime2 wrapTyped(LogicalTimeFloat64 time) {
                     return Float64TimeProvider.this.wrap(time);
                 }

@@ -1,0 +1,10 @@
+// Stand-in for the IEEE 1516.1-2000 HLA Java API (hla.rti1516): only the members the project calls or implements.
+package hla.rti1516;
+
+@SuppressWarnings("rawtypes")
+public interface LogicalTime extends Comparable {
+
+    int encodedLength();
+
+    void encode(byte[] buffer, int offset);
+}

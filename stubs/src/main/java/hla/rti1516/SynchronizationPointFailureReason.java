@@ -1,0 +1,7 @@
+// Stand-in for the IEEE 1516.1-2000 HLA Java API (hla.rti1516): only the members the project calls or implements.
+package hla.rti1516;
+
+public enum SynchronizationPointFailureReason {
+    SYNCHRONIZATION_POINT_LABEL_NOT_UNIQUE,
+    SYNCHRONIZATION_SET_MEMBER_NOT_JOINED
+}

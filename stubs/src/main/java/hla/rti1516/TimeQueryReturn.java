@@ -1,0 +1,12 @@
+// Stand-in for the IEEE 1516.1-2000 HLA Java API (hla.rti1516): only the members the project calls or implements.
+package hla.rti1516;
+
+public final class TimeQueryReturn {
+    public final boolean timeIsValid;
+    public final LogicalTime time;
+
+    public TimeQueryReturn(boolean timeIsValid, LogicalTime time) {
+        this.timeIsValid = timeIsValid;
+        this.time = time;
+    }
+}
