@@ -96,6 +96,40 @@ final class HandleConverter {
         return null;
     }
 
+    ObjectInstanceHandle getObjectInstance(Integer objectInstanceId) {
+        ObjectInstanceEntry instance = objectInstances.get(objectInstanceId);
+        return instance != null ? instance.getHandle() : null;
+    }
+
+    ObjectInstanceHandle removeObjectInstance(Integer objectInstanceId) {
+        ObjectInstanceEntry instance = objectInstances.remove(objectInstanceId);
+        return instance != null ? instance.getHandle() : null;
+    }
+
+    /**
+     * @return the name of an attribute of a known object instance, or null if it cannot be found
+     */
+    String getAttributeName(Integer objectInstanceId, int attributeHandle) {
+        try {
+            return rtiAmbassador.getAttributeName(attributeHandle, findObjectClass(objectInstanceId));
+        }
+        catch (RTIexception | NullPointerException ignored) {
+            return null;
+        }
+    }
+
+    /**
+     * @return the name of a parameter of an interaction class, or null if it cannot be found
+     */
+    String getParameterName(int interactionClassId, int parameterHandle) {
+        try {
+            return rtiAmbassador.getParameterName(parameterHandle, interactionClassId);
+        }
+        catch (RTIexception ignored) {
+            return null;
+        }
+    }
+
     void clearCaches() {
         objectInstances.clear();
         pendingAttributes.clear();

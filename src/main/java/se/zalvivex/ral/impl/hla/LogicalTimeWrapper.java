@@ -70,8 +70,8 @@ final class LogicalTimeWrapper implements LogicalTime2{
     }
 
     @Override
-    public int compareTo(final Object other) {
-        return this.compareTime((LogicalTime2) other);
+    public int compareTo(final LogicalTime2 other) {
+        return this.compareTime(other);
     }
 
 }

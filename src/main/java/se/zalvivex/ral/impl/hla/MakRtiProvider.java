@@ -140,7 +140,7 @@ public final class MakRtiProvider extends RtiDriver {
                 RTIambassador rtiAmbassador = rtiFactory.connect(host, crcPort);
 
                 if (rtiAmbassador != null) {
-                    return new MakRtiAmbassador(rtiAmbassador, rtiFactory);
+                    return new RtiAmbassadorImpl(rtiAmbassador, rtiFactory);
                 }
                 else {
                     throw new RTIinternalError("Failed to get RTI ambassador");
@@ -158,7 +158,7 @@ public final class MakRtiProvider extends RtiDriver {
         }
 
         public static <T extends Codec> T createInstance(Class<T> extensionClass, String typeName) {
-            return MakExtensions.createMakExtension(extensionClass, typeName);
+            return MakTimeFactories.findTimeFactory(extensionClass, typeName);
         }
     }
 }

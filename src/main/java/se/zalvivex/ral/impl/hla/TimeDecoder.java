@@ -6,7 +6,6 @@ import hla.rti.LogicalTimeInterval;
 import hla.rti.LogicalTimeIntervalFactory;
 
 import se.zalvivex.ral.api.LogicalTime2;
-import se.zalvivex.ral.api.LogicalTimeInterval2;
 import se.zalvivex.ral.api.RtiAmbassador;
 import se.zalvivex.ral.api.codec.Codec;
 import se.zalvivex.ral.api.exceptions.CouldNotDecode;
@@ -14,7 +13,7 @@ import se.zalvivex.ral.api.exceptions.CouldNotDecode;
 abstract class TimeDecoder<ET extends LogicalTime,
                            EI extends LogicalTimeInterval,
                            RT extends LogicalTime2,
-                           RI extends LogicalTimeInterval2>
+                           RI>
     implements Codec<RT, RI> {
 
     private final LogicalTimeFactory timeFactory;
@@ -40,12 +39,12 @@ abstract class TimeDecoder<ET extends LogicalTime,
         this.version = version;
     }
 
-    protected abstract RT decodeTime(ET time);
+    protected abstract RT toTimeValue(ET time);
 
     @Override
     public RT decode(byte[] bytes, int offset) throws CouldNotDecode {
         try {
-            return decodeTime(timeClass.cast(timeFactory.decode(bytes, offset)));
+            return toTimeValue(timeClass.cast(timeFactory.decode(bytes, offset)));
         }
         catch (hla.rti.CouldNotDecode couldNotDecode) {
             throw new CouldNotDecode(couldNotDecode);

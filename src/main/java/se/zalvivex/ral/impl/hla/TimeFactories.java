@@ -41,7 +41,7 @@ final class TimeFactories {
     }
 
     private static final class Double64Provider
-        extends TimeDecoder<LogicalTimeDouble64, LogicalTimeIntervalDouble64, se.zalvivex.ral.api.codec.LogicalTimeValue, Object>
+        extends TimeDecoder<LogicalTimeDouble64, LogicalTimeIntervalDouble64, se.zalvivex.ral.api.codec.TimeValue, Object>
         implements se.zalvivex.ral.api.codec.TimeValueCodec {
 
         public static final String timeFactoryName = LogicalTimeFactoryDouble64.class.getName();
@@ -55,15 +55,15 @@ final class TimeFactories {
         }
 
         @Override
-        protected se.zalvivex.ral.api.codec.LogicalTimeValue toApiTime(LogicalTimeDouble64 time) {
+        protected se.zalvivex.ral.api.codec.TimeValue toTimeValue(LogicalTimeDouble64 time) {
             return new DoubleLogicalTime(new LogicalTimeWrapper(time, factory), time.getValue());
         }
 
         TimeConverter createIntervalProvider() {
             return new TimeConverter.BaseTimeConverter<LogicalTimeDouble64, LogicalTimeIntervalDouble64>(LogicalTimeDouble64.class, LogicalTimeIntervalDouble64.class) {
                 @Override
-                protected se.zalvivex.ral.api.LogicalTime convertTyped(LogicalTimeDouble64 time) {
-                    return Double64Provider.this.toApiTime(time);
+                protected se.zalvivex.ral.api.LogicalTime2 convertTyped(LogicalTimeDouble64 time) {
+                    return Double64Provider.this.toTimeValue(time);
                 }
             };
         }
@@ -74,7 +74,7 @@ final class TimeFactories {
     }
 
     private static final class DoubleProvider
-        extends TimeDecoder<LogicalTimeDouble, LogicalTimeIntervalDouble, se.zalvivex.ral.api.codec.LogicalTimeValue, Object>
+        extends TimeDecoder<LogicalTimeDouble, LogicalTimeIntervalDouble, se.zalvivex.ral.api.codec.TimeValue, Object>
         implements se.zalvivex.ral.api.codec.TimeValueCodec {
 
         public static final String timeFactoryName = LogicalTimeFactoryDouble.class.getName();
@@ -88,15 +88,15 @@ final class TimeFactories {
         }
 
         @Override
-        protected se.zalvivex.ral.api.codec.LogicalTimeValue toApiTime(LogicalTimeDouble time) {
+        protected se.zalvivex.ral.api.codec.TimeValue toTimeValue(LogicalTimeDouble time) {
             return new DoubleLogicalTime(new LogicalTimeWrapper(time, factory), time.getValue());
         }
 
         TimeConverter createIntervalProvider() {
             return new TimeConverter.BaseTimeConverter<LogicalTimeDouble, LogicalTimeIntervalDouble>(LogicalTimeDouble.class, LogicalTimeIntervalDouble.class) {
                 @Override
-                protected se.zalvivex.ral.api.LogicalTime convertTyped(LogicalTimeDouble time) {
-                    return DoubleProvider.this.toApiTime(time);
+                protected se.zalvivex.ral.api.LogicalTime2 convertTyped(LogicalTimeDouble time) {
+                    return DoubleProvider.this.toTimeValue(time);
                 }
             };
         }

@@ -1,0 +1,9 @@
+// Stand-in for the HLA 1.3 Java API (hla.rti): only the members the project calls or implements.
+package hla.rti;
+
+public final class ErrorReadingFED extends RTIexception {
+
+    public ErrorReadingFED(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the HLA 1.3 Java API (hla.rti): only the members the project calls or implements.
+package hla.rti;
+
+public interface ReflectedAttributes {
+
+    int size();
+
+    int getAttributeHandle(int index);
+
+    byte[] getValue(int index);
+}

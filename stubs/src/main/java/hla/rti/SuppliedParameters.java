@@ -1,0 +1,7 @@
+// Stand-in for the HLA 1.3 Java API (hla.rti): only the members the project calls or implements.
+package hla.rti;
+
+public interface SuppliedParameters {
+
+    void add(int handle, byte[] value);
+}
