@@ -118,7 +118,7 @@ final class FederateAmbassadorAdapter {
 		FederateAmbassador2 federateAmbassador = getFederateAmbassador();
 		if (federateAmbassador != null) {
 			try {
-				federateAmbassador.notifyResign(EnumCodes.decodeSaveFailureCode(reason));
+				federateAmbassador.announceRestorePending(EnumCodes.decodeSaveFailureCode(reason));
 			} catch (Throwable e) {
 				handleException(e);
 			}

@@ -26,7 +26,7 @@ final class HandleFactory {
 
     private static final int encodedHandleSize = Integer.getInteger("se.zalvivex.ral.evolved.encodedHandleSize", 4);
 
-    private final NativeRtiAmbassador rtiAmbassador;
+    private final RtiAmbassador rtiAmbassador;
     private final ConcurrentMap<byte[], InstanceEntry> instanceHandles = MapFactory.create(byte[].class, 2);
     private final ConcurrentMap<byte[], FederateHandle> federateHandles = MapFactory.create(byte[].class, 2);
     private TimeConverter timeConverter = TimeConverter.DEFAULT;
@@ -36,7 +36,7 @@ final class HandleFactory {
     private int encodedObjectInstanceHandleSize = Integer.getInteger("se.zalvivex.ral.evolved.encodedObjectInstanceHandleSize", encodedHandleSize);
     private int encodedInteractionClassHandleSize = Integer.getInteger("se.zalvivex.ral.evolved.encodedInteractionClassHandleSize", encodedHandleSize);
 
-    HandleFactory(NativeRtiAmbassador rtiAmbassador) {
+    HandleFactory(RtiAmbassador rtiAmbassador) {
         this.rtiAmbassador = rtiAmbassador;
     }
 

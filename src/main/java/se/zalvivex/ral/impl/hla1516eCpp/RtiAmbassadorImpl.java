@@ -19,7 +19,7 @@ import se.zalvivex.ral.api.ObjectInstanceHandle;
 import se.zalvivex.ral.api.Region2;
 import se.zalvivex.ral.api.ResignAction2;
 import se.zalvivex.ral.api.RtiStandard;
-import se.zalvivex.ral.api.NamePair;
+import se.zalvivex.ral.api.RtiAmbassador.NamePair;
 import se.zalvivex.ral.api.exceptions.AlreadyConnected;
 import se.zalvivex.ral.api.exceptions.AttributeNotDefined;
 import se.zalvivex.ral.api.exceptions.AttributeNotOwned;
@@ -822,7 +822,7 @@ final class RtiAmbassadorImpl extends DefaultAmbassador
 	}
 
 	@Override
-	public boolean enableTimeConstrained( final LogicalTimeInterval2 lookahead )
+	public boolean modifyLookahead( final LogicalTimeInterval2 lookahead )
 	    throws InvalidLookahead, InTimeAdvancingState, SaveInProgress, RestoreInProgress, FederateNotExecutionMember, NotConnected, RTIinternalError
 	{
 		try
