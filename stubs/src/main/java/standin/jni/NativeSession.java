@@ -2,12 +2,12 @@
  * Stand-in for the C++ RTIs behind the RAL JNI drivers (profiles G, H, I): the Java side that the
  * stand-in native libraries of stubs/src/main/c forward each native method to. A session is kept
  * per driver-side adapter object; it serves the calls from the in-process stand-in RTI
- * (standin.core) and queues the callbacks, which the driver's tick delivers.
+ * (standin.core), by handles, names and encoded values as the native libraries take them, and
+ * queues the callbacks, which the driver's tick delivers.
  */
 package standin.jni;
 
 import java.io.File;
-import java.net.MalformedURLException;
 import java.net.URL;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -23,12 +23,14 @@ import java.util.function.Supplier;
 import standin.core.Callbacks;
 import standin.core.CoreException;
 import standin.core.Federate;
+import standin.core.RtiCore;
 
 public abstract class NativeSession implements Callbacks {
 
     private static final Map<Object, NativeSession> sessions = Collections.synchronizedMap(new IdentityHashMap<>());
 
     protected volatile Federate federate;
+    protected String timeType;
 
     /**
      * @return the session of a driver-side adapter object, created on first use
@@ -41,35 +43,142 @@ public abstract class NativeSession implements Callbacks {
     /**
      * @return the RAL exception that the real library throws for an error of the RTI
      */
-    public static Exception fail(CoreException e) {
-        return e.as("se.zalvivex.ral.api.exceptions");
-    }
-
     public static Exception fail(String name, String message) {
-        return fail(new CoreException(name, message));
+        return new CoreException(name, message).as("se.zalvivex.ral.api.exceptions");
     }
 
-    public Federate joined() throws Exception {
+    /** A service of the core, whose errors become the RAL exceptions of their names. */
+    public interface Service<T> {
+        T call(Federate federate) throws CoreException;
+    }
+
+    /** A service of the core that answers nothing. */
+    public interface Action {
+        void call(Federate federate) throws CoreException;
+    }
+
+    public void act(Action action) throws Exception {
+        serve(federate -> {
+            action.call(federate);
+            return null;
+        });
+    }
+
+    public <T> T serve(Service<T> service) throws Exception {
         Federate current = federate;
         if (current == null) {
             throw fail("FederateNotExecutionMember", "Not joined");
         }
-        return current;
+        try {
+            return service.call(current);
+        } catch (CoreException e) {
+            throw e.as("se.zalvivex.ral.api.exceptions");
+        }
     }
 
-    public static List<URL> toUrls(String... paths) throws Exception {
+    /** Whether a change of time state was made: false when the core says it was already so. */
+    public boolean change(Action action, String unchanged) throws Exception {
+        return serve(federate -> {
+            try {
+                action.call(federate);
+                return true;
+            } catch (CoreException e) {
+                if (e.getName().equals(unchanged)) {
+                    return false;
+                }
+                throw e;
+            }
+        });
+    }
+
+    // ---------------------------------------------------------------- federation management
+
+    public static void create(String name, String timeType, String... fddPaths) throws Exception {
+        try {
+            RtiCore.createFederation(name, toUrls(fddPaths), timeType);
+        } catch (CoreException e) {
+            throw e.as("se.zalvivex.ral.api.exceptions");
+        }
+    }
+
+    private static List<URL> toUrls(String... paths) throws Exception {
         List<URL> urls = new ArrayList<>();
         for (String path : paths) {
             if (path != null && !path.isEmpty()) {
-                try {
-                    urls.add(new File(path).toURI().toURL());
-                } catch (MalformedURLException e) {
-                    throw fail("CouldNotOpenFDD", "Bad FDD path " + path);
-                }
+                urls.add(new File(path).toURI().toURL());
             }
         }
         return urls;
     }
+
+    public static void destroy(String name) throws Exception {
+        try {
+            RtiCore.destroyFederation(name);
+        } catch (CoreException e) {
+            throw e.as("se.zalvivex.ral.api.exceptions");
+        }
+    }
+
+    public int join(String federateName, String federateType, String federationName, String... fomPaths)
+            throws Exception {
+        if (federate != null) {
+            throw fail("FederateAlreadyExecutionMember", "Already joined");
+        }
+        try {
+            federate = RtiCore.join(federateName, federateType, federationName, toUrls(fomPaths), this);
+        } catch (CoreException e) {
+            throw e.as("se.zalvivex.ral.api.exceptions");
+        }
+        timeType = federate.getTimeType();
+        return federate.getHandle();
+    }
+
+    public void resign(boolean deleteObjects) throws Exception {
+        act(federate -> federate.resign(deleteObjects));
+        federate = null;
+    }
+
+    // ---------------------------------------------------------------- declarations and objects
+
+    public void publish(int objectClass, String[] attributes) throws Exception {
+        act(federate -> federate.publishObjectClass(objectClass, members(objectClass, attributes)));
+    }
+
+    public void subscribe(int objectClass, String[] attributes) throws Exception {
+        act(federate -> federate.subscribeObjectClass(objectClass, members(objectClass, attributes)));
+    }
+
+    public void update(int instance, String[] names, Object[] values, byte[] tag, byte[] time) throws Exception {
+        act(federate -> federate.update(instance, memberValues(federate.instanceClass(instance), names, values), tag,
+                    decodeTime(time)));
+    }
+
+    public void send(int interactionClass, String[] names, Object[] values, byte[] tag, byte[] time) throws Exception {
+        act(federate -> federate.send(interactionClass, memberValues(interactionClass, names, values), tag,
+                decodeTime(time)));
+    }
+
+    public void requestUpdate(int instance, String[] names, byte[] tag) throws Exception {
+        act(federate -> federate.requestUpdate(instance, members(federate.instanceClass(instance), names), tag));
+    }
+
+    private Set<Integer> members(int ofClass, String[] names) throws CoreException {
+        Set<Integer> members = new LinkedHashSet<>();
+        for (String name : names) {
+            members.add(federate.member(ofClass, name));
+        }
+        return members;
+    }
+
+    private Map<Integer, byte[]> memberValues(int ofClass, String[] names, Object[] values) throws CoreException {
+        Map<Integer, byte[]> memberValues = new LinkedHashMap<>();
+        for (int i = 0; i < names.length; i++) {
+            memberValues.put(federate.member(ofClass, names[i]), (byte[]) values[i]);
+        }
+        return memberValues;
+    }
+
+    // ---------------------------------------------------------------- encodings
 
     public static byte[] encodeHandle(int handle) {
         return ByteBuffer.allocate(4).putInt(handle).array();
@@ -79,8 +188,8 @@ public abstract class NativeSession implements Callbacks {
         return ByteBuffer.wrap(handle).getInt();
     }
 
-    /** A time of the given type, HLAinteger64Time or else HLAfloat64Time, as its eight-byte encoding. */
-    public static byte[] encodeTime(Double time, String timeType) {
+    /** A time of the federation's type, HLAinteger64Time or else HLAfloat64Time, as eight bytes. */
+    public byte[] encodeTime(Double time) {
         if (time == null) {
             return null;
         }
@@ -93,7 +202,7 @@ public abstract class NativeSession implements Callbacks {
         return buffer.array();
     }
 
-    public static Double decodeTime(byte[] time, String timeType) {
+    public Double decodeTime(byte[] time) {
         if (time == null || time.length < 8) {
             return null;
         }
@@ -114,28 +223,12 @@ public abstract class NativeSession implements Callbacks {
         return result.toArray(new String[0]);
     }
 
-    /** The member handles of names of an object or interaction class. */
-    public Set<Integer> members(int ofClass, String[] names) throws Exception {
-        Set<Integer> members = new LinkedHashSet<>();
-        for (String name : names) {
-            members.add(joined().member(ofClass, name));
-        }
-        return members;
-    }
-
-    public Map<Integer, byte[]> memberValues(int ofClass, String[] names, Object[] values) throws Exception {
-        Map<Integer, byte[]> memberValues = new LinkedHashMap<>();
-        for (int i = 0; i < names.length; i++) {
-            memberValues.put(joined().member(ofClass, names[i]), (byte[]) values[i]);
-        }
-        return memberValues;
-    }
-
-    public String[] memberNames(int ofClass, Iterable<Integer> members) {
+    /** The names of attributes of an instance, or of parameters of an interaction class (ofInstance false). */
+    public String[] memberNames(int of, boolean ofInstance, Iterable<Integer> members) {
         List<String> names = new ArrayList<>();
         for (int member : members) {
             try {
-                names.add(federate.memberName(ofClass, member));
+                names.add(federate.memberName(ofInstance ? federate.instanceClass(of) : of, member));
             } catch (CoreException e) {
                 names.add(String.valueOf(member));
             }

@@ -52,7 +52,7 @@ final class FederateAmbassadorAdapter {
     public void synchronizationPointRegistrationFailed(final String name,
                                                        final int reason) {
         try {
-            _federateAmbassador.synchronizationPointRegistrationFailed(name,
+            _federateAmbassador.federationSynchronized(name,
                                                                        EnumConverter.toSynchronizationFailure(reason));
         } catch (final Throwable e) {
             handleException(e);
@@ -94,7 +94,7 @@ final class FederateAmbassadorAdapter {
 
     public void federationNotSaved(final int reason) {
         try {
-            _federateAmbassador.federationNotSaved(EnumConverter.toSaveFailureReason(reason));
+            _federateAmbassador.announceRestorePending(EnumConverter.toSaveFailureReason(reason));
         } catch (final Throwable e) {
             handleException(e);
         }
@@ -145,7 +145,7 @@ final class FederateAmbassadorAdapter {
 
     public void federationNotRestored(final int reason) {
         try {
-            _federateAmbassador.federationNotRestored(EnumConverter.toRestoreFailureReason(reason));
+            _federateAmbassador.notifyResign(EnumConverter.toRestoreFailureReason(reason));
         } catch (final Throwable e) {
             handleException(e);
         }

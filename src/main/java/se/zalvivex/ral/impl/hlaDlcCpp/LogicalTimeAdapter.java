@@ -55,8 +55,8 @@ final class LogicalTimeAdapter
     }
 
     @Override
-    public int compareTo(Object o) {
-        return compareTime((LogicalTime2) o);
+    public int compareTo(LogicalTime2 o) {
+        return compareTime(o);
     }
 
 }

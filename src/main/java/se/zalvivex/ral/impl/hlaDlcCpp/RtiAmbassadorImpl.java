@@ -20,7 +20,7 @@ import se.zalvivex.ral.api.ObjectClassHandle;
 import se.zalvivex.ral.api.ObjectInstanceHandle;
 import se.zalvivex.ral.api.Region2;
 import se.zalvivex.ral.api.ResignAction2;
-import se.zalvivex.ral.api.RtiAmbassador2;
+import se.zalvivex.ral.api.RtiAmbassador;
 import se.zalvivex.ral.api.RtiStandard;
 import se.zalvivex.ral.api.exceptions.AttributeNotDefined;
 import se.zalvivex.ral.api.exceptions.AttributeNotOwned;
@@ -121,7 +121,7 @@ final class RtiAmbassadorImpl extends NoOpTimeAmbassador {
         return bytes;
     }
 
-    private void initTimeFactories(RtiAmbassador2.NamePair factories) throws InvalidLogicalTimeFactory, InvalidLogicalTimeIntervalFactory {
+    private void initTimeFactories(RtiAmbassador.NamePair factories) throws InvalidLogicalTimeFactory, InvalidLogicalTimeIntervalFactory {
         timeFactory = null;
         timeIntervalFactory = null;
 
@@ -155,7 +155,7 @@ final class RtiAmbassadorImpl extends NoOpTimeAmbassador {
     }
 
     @Override
-    public void createFederationExecution(String federationName, URL[] fdd, URL rtiConfigFile, RtiAmbassador2.NamePair timeFactories) throws FederationExecutionAlreadyExists, CouldNotOpenFDD, ErrorReadingFDD, RTIinternalError {
+    public void createFederationExecution(String federationName, URL[] fdd, URL rtiConfigFile, RtiAmbassador.NamePair timeFactories) throws FederationExecutionAlreadyExists, CouldNotOpenFDD, ErrorReadingFDD, RTIinternalError {
         String fddFilePath = Platform.toFilePath(fdd.length > 0 ? fdd[0] : null);
 
         this.bridge.createFederationExecution(federationName, fddFilePath);
@@ -167,7 +167,7 @@ final class RtiAmbassadorImpl extends NoOpTimeAmbassador {
     }
 
     @Override
-    public FederateHandle joinFederationExecution(String federateName, String federateType, String federationName, URL[] fdd, FederateAmbassador2 federateAmbassador, RtiAmbassador2.NamePair timeFactories) throws FederateAlreadyExecutionMember, FederationExecutionDoesNotExist, InvalidLogicalTimeIntervalFactory, InvalidLogicalTimeFactory, SaveInProgress, RestoreInProgress, RTIinternalError {
+    public FederateHandle joinFederationExecution(String federateName, String federateType, String federationName, URL[] fdd, FederateAmbassador2 federateAmbassador, RtiAmbassador.NamePair timeFactories) throws FederateAlreadyExecutionMember, FederationExecutionDoesNotExist, InvalidLogicalTimeIntervalFactory, InvalidLogicalTimeFactory, SaveInProgress, RestoreInProgress, RTIinternalError {
         initTimeFactories(timeFactories);
         this.encoder = new HandleCodec(timeFactory);
 

@@ -10,14 +10,12 @@ package se.zalvivex.ral.impl.hla1516eCpp;
 import java.util.Map;
 import java.util.Set;
 
-import standin.core.CoreException;
-import standin.core.RtiCore;
+import standin.core.Federate;
 import standin.jni.NativeSession;
 
 final class StandinNatives extends NativeSession {
 
     private FederateAmbassadorAdapter adapter;
-    private String timeType;
 
     private StandinNatives() {
     }
@@ -34,22 +32,6 @@ final class StandinNatives extends NativeSession {
         return session;
     }
 
-    private static boolean changed(Object self, StateChange change, String unchanged) throws Exception {
-        try {
-            change.apply(connected(self));
-            return true;
-        } catch (CoreException e) {
-            if (e.getName().equals(unchanged)) {
-                return false;
-            }
-            throw fail(e);
-        }
-    }
-
-    private interface StateChange {
-        void apply(StandinNatives session) throws Exception;
-    }
-
     static void initInstance(Object self) {
         session(self);
     }
@@ -63,7 +45,7 @@ final class StandinNatives extends NativeSession {
     }
 
     static void tick(Object self, double min, double max) throws Exception {
-        connected(self).joined().evoke(true, 0);
+        connected(self).serve(federate -> federate.evoke(true, 0));
     }
 
     static void disconnect(Object self) throws Exception {
@@ -77,62 +59,30 @@ final class StandinNatives extends NativeSession {
     static void createFederationExecution(Object self, String name, String[] fomModules, String mimModule,
             String timeType) throws Exception {
         connected(self);
-        try {
-            RtiCore.createFederation(name, toUrls(fomModules), timeType.isEmpty() ? "HLAfloat64Time" : timeType);
-        } catch (CoreException e) {
-            throw fail(e);
-        }
+        create(name, timeType.isEmpty() ? "HLAfloat64Time" : timeType, fomModules);
     }
 
     static void destroyFederationExecution(Object self, String name) throws Exception {
         connected(self);
-        try {
-            RtiCore.destroyFederation(name);
-        } catch (CoreException e) {
-            throw fail(e);
-        }
+        destroy(name);
     }
 
     static byte[] joinFederationExecution(Object self, String federateName, String federateType, String federationName,
             String[] fomModules) throws Exception {
-        StandinNatives session = connected(self);
-        if (session.federate != null) {
-            throw fail("FederateAlreadyExecutionMember", "Already joined");
-        }
-        try {
-            session.federate = RtiCore.join(federateName, federateType, federationName, toUrls(fomModules), session);
-        } catch (CoreException e) {
-            throw fail(e);
-        }
-        session.timeType = session.federate.getTimeType();
-        return encodeHandle(session.federate.getHandle());
+        return encodeHandle(connected(self).join(federateName, federateType, federationName, fomModules));
     }
 
     static void resignFederationExecution(Object self, int resignAction) throws Exception {
-        StandinNatives session = connected(self);
-        try {
-            // 1, 3 and 4 are the codes of the resign actions that delete objects
-            session.joined().resign(resignAction == 1 || resignAction == 3 || resignAction == 4);
-        } catch (CoreException e) {
-            throw fail(e);
-        }
-        session.federate = null;
+        // 1, 3 and 4 are the codes of the resign actions that delete objects
+        connected(self).resign(resignAction == 1 || resignAction == 3 || resignAction == 4);
     }
 
     static void synchronizationPointAchieved(Object self, String label) throws Exception {
-        try {
-            connected(self).joined().achieve(label);
-        } catch (CoreException e) {
-            throw fail(e);
-        }
+        connected(self).act(federate -> federate.achieve(label));
     }
 
     static void federateSaveBegun(Object self) throws Exception {
-        try {
-            connected(self).joined().answerSave(false);
-        } catch (CoreException e) {
-            throw fail(e);
-        }
+        connected(self).act(federate -> federate.answerSave(false));
     }
 
     static void federateSaveComplete(Object self) throws Exception {
@@ -144,11 +94,7 @@ final class StandinNatives extends NativeSession {
     }
 
     static void federateRestoreComplete(Object self) throws Exception {
-        try {
-            connected(self).joined().answerRestore();
-        } catch (CoreException e) {
-            throw fail(e);
-        }
+        connected(self).act(Federate::answerRestore);
     }
 
     static void federateRestoreNotComplete(Object self) throws Exception {
@@ -156,175 +102,100 @@ final class StandinNatives extends NativeSession {
     }
 
     static void publishObjectClass0(Object self, byte[] objectClass, String[] attributes) throws Exception {
-        StandinNatives session = connected(self);
-        try {
-            int handle = decodeHandle(objectClass);
-            session.joined().publishObjectClass(handle, session.members(handle, attributes));
-        } catch (CoreException e) {
-            throw fail(e);
-        }
+        connected(self).publish(decodeHandle(objectClass), attributes);
     }
 
     static void publishInteractionClass(Object self, byte[] interactionClass) throws Exception {
-        try {
-            connected(self).joined().publishInteraction(decodeHandle(interactionClass));
-        } catch (CoreException e) {
-            throw fail(e);
-        }
+        connected(self).act(federate -> federate.publishInteraction(decodeHandle(interactionClass)));
     }
 
     static void subscribeObjectClassAttributes0(Object self, byte[] objectClass, String[] attributes, boolean passive)
             throws Exception {
-        StandinNatives session = connected(self);
-        try {
-            int handle = decodeHandle(objectClass);
-            session.joined().subscribeObjectClass(handle, session.members(handle, attributes));
-        } catch (CoreException e) {
-            throw fail(e);
-        }
+        connected(self).subscribe(decodeHandle(objectClass), attributes);
     }
 
     static void subscribeInteractionClass(Object self, byte[] interactionClass, boolean passive) throws Exception {
-        try {
-            connected(self).joined().subscribeInteraction(decodeHandle(interactionClass));
-        } catch (CoreException e) {
-            throw fail(e);
-        }
+        connected(self).act(federate -> federate.subscribeInteraction(decodeHandle(interactionClass)));
     }
 
     static void reserveObjectInstanceName(Object self, String name) throws Exception {
-        try {
-            connected(self).joined().reserveName(name);
-        } catch (CoreException e) {
-            throw fail(e);
-        }
+        connected(self).act(federate -> federate.reserveName(name));
     }
 
     static byte[] registerObjectInstance(Object self, byte[] objectClass, String name) throws Exception {
-        try {
-            return encodeHandle(connected(self).joined().registerInstance(decodeHandle(objectClass), name, true));
-        } catch (CoreException e) {
-            throw fail(e);
-        }
+        return encodeHandle(connected(self).serve(federate -> federate.registerInstance(decodeHandle(objectClass), name, true)));
     }
 
     static void updateAttributeValues0(Object self, byte[] object, String[] names, Object[] values, byte[] tag,
             byte[] time) throws Exception {
-        StandinNatives session = connected(self);
-        try {
-            int instance = decodeHandle(object);
-            Map<Integer, byte[]> attributes = session.memberValues(session.joined().instanceClass(instance), names, values);
-            session.joined().update(instance, attributes, tag, decodeTime(time, session.timeType));
-        } catch (CoreException e) {
-            throw fail(e);
-        }
+        connected(self).update(decodeHandle(object), names, values, tag, time);
     }
 
     static void sendInteraction0(Object self, byte[] interaction, String[] names, Object[] values, byte[] tag,
             byte[] time) throws Exception {
-        StandinNatives session = connected(self);
-        try {
-            int interactionClass = decodeHandle(interaction);
-            session.joined().send(interactionClass, session.memberValues(interactionClass, names, values), tag,
-                    decodeTime(time, session.timeType));
-        } catch (CoreException e) {
-            throw fail(e);
-        }
+        connected(self).send(decodeHandle(interaction), names, values, tag, time);
     }
 
     static void requestObjectAttributeValueUpdate0(Object self, byte[] object, String[] names, byte[] tag) throws Exception {
-        StandinNatives session = connected(self);
-        try {
-            int instance = decodeHandle(object);
-            session.joined().requestUpdate(instance, session.members(session.joined().instanceClass(instance), names), tag);
-        } catch (CoreException e) {
-            throw fail(e);
-        }
+        connected(self).requestUpdate(decodeHandle(object), names, tag);
     }
 
     static boolean enableTimeRegulation(Object self, byte[] lookahead) throws Exception {
-        return changed(self, session -> session.joined().enableTimeRegulation(decodeTime(lookahead, session.timeType)),
+        StandinNatives session = connected(self);
+        return session.change(federate -> federate.enableTimeRegulation(session.decodeTime(lookahead)),
                 "TimeRegulationAlreadyEnabled");
     }
 
     static boolean disableTimeRegulation(Object self) throws Exception {
-        return changed(self, session -> session.joined().disableTimeRegulation(), "TimeRegulationIsNotEnabled");
+        return connected(self).change(Federate::disableTimeRegulation, "TimeRegulationIsNotEnabled");
     }
 
     static boolean enableTimeConstrained(Object self) throws Exception {
-        return changed(self, session -> session.joined().enableTimeConstrained(), "TimeConstrainedAlreadyEnabled");
+        return connected(self).change(Federate::enableTimeConstrained, "TimeConstrainedAlreadyEnabled");
     }
 
     static boolean disableTimeConstrained(Object self) throws Exception {
-        return changed(self, session -> session.joined().disableTimeConstrained(), "TimeConstrainedIsNotEnabled");
+        return connected(self).change(Federate::disableTimeConstrained, "TimeConstrainedIsNotEnabled");
     }
 
     static void timeAdvanceRequest(Object self, byte[] time) throws Exception {
         StandinNatives session = connected(self);
-        try {
-            session.joined().timeAdvanceRequest(decodeTime(time, session.timeType), false);
-        } catch (CoreException e) {
-            throw fail(e);
-        }
+        session.act(federate -> federate.timeAdvanceRequest(session.decodeTime(time), false));
     }
 
     static void nextMessageRequestAvailable(Object self, byte[] time) throws Exception {
         StandinNatives session = connected(self);
-        try {
-            session.joined().timeAdvanceRequest(decodeTime(time, session.timeType), true);
-        } catch (CoreException e) {
-            throw fail(e);
-        }
+        session.act(federate -> federate.timeAdvanceRequest(session.decodeTime(time), true));
     }
 
     static boolean enableAsynchronousDelivery(Object self) throws Exception {
-        return changed(self, session -> session.joined().enableAsynchronousDelivery(), "AsynchronousDeliveryAlreadyEnabled");
+        return connected(self).change(Federate::enableAsynchronousDelivery, "AsynchronousDeliveryAlreadyEnabled");
     }
 
     static byte[] queryGALT(Object self) throws Exception {
         StandinNatives session = connected(self);
-        try {
-            return encodeTime(session.joined().queryGalt(), session.timeType);
-        } catch (CoreException e) {
-            throw fail(e);
-        }
+        return session.encodeTime(session.serve(Federate::queryGalt));
     }
 
     static boolean modifyLookahead(Object self, byte[] lookahead) throws Exception {
-        return changed(self, session -> session.joined().modifyLookahead(decodeTime(lookahead, session.timeType)),
-                "TimeRegulationIsNotEnabled");
+        StandinNatives session = connected(self);
+        return session.change(federate -> federate.modifyLookahead(session.decodeTime(lookahead)), "TimeRegulationIsNotEnabled");
     }
 
     static String getFederateName(Object self, byte[] federate) throws Exception {
-        try {
-            return connected(self).joined().federateName(decodeHandle(federate));
-        } catch (CoreException e) {
-            throw fail(e);
-        }
+        return connected(self).serve(joined -> joined.federateName(decodeHandle(federate)));
     }
 
     static String getObjectInstanceName(Object self, byte[] object) throws Exception {
-        try {
-            return connected(self).joined().instanceName(decodeHandle(object));
-        } catch (CoreException e) {
-            throw fail(e);
-        }
+        return connected(self).serve(federate -> federate.instanceName(decodeHandle(object)));
     }
 
     static byte[] getObjectClassHandle(Object self, String name) throws Exception {
-        try {
-            return encodeHandle(connected(self).joined().objectClass(name));
-        } catch (CoreException e) {
-            throw fail(e);
-        }
+        return encodeHandle(connected(self).serve(federate -> federate.objectClass(name)));
     }
 
     static byte[] getInteractionClassHandle(Object self, String name) throws Exception {
-        try {
-            return encodeHandle(connected(self).joined().interactionClass(name));
-        } catch (CoreException e) {
-            throw fail(e);
-        }
+        return encodeHandle(connected(self).serve(federate -> federate.interactionClass(name)));
     }
 
     // ---------------------------------------------------------------- callbacks of the core
@@ -370,22 +241,16 @@ final class StandinNatives extends NativeSession {
     @Override
     public void reflect(int instance, Map<Integer, byte[]> values, byte[] tag, Double time, boolean timestampOrder,
             int producer) {
-        int objectClass;
-        try {
-            objectClass = federate.instanceClass(instance);
-        } catch (CoreException e) {
-            return;
-        }
-        adapter.reflectAttributeValues(encodeHandle(instance), memberNames(objectClass, values.keySet()),
-                toChars(values.values()), tag, order(time != null), 1, encodeTime(time, timeType),
+        adapter.reflectAttributeValues(encodeHandle(instance), memberNames(instance, true, values.keySet()),
+                toChars(values.values()), tag, order(time != null), 1, encodeTime(time),
                 order(timestampOrder), encodeHandle(producer));
     }
 
     @Override
     public void receiveInteraction(int interactionClass, Map<Integer, byte[]> values, byte[] tag, Double time,
             boolean timestampOrder, int producer) {
-        adapter.receiveInteraction(encodeHandle(interactionClass), memberNames(interactionClass, values.keySet()),
-                toChars(values.values()), tag, order(time != null), 1, encodeTime(time, timeType),
+        adapter.receiveInteraction(encodeHandle(interactionClass), memberNames(interactionClass, false, values.keySet()),
+                toChars(values.values()), tag, order(time != null), 1, encodeTime(time),
                 order(timestampOrder), encodeHandle(producer));
     }
 
@@ -396,26 +261,21 @@ final class StandinNatives extends NativeSession {
 
     @Override
     public void provideUpdate(int instance, Set<Integer> attributes, byte[] tag) {
-        try {
-            adapter.provideAttributeValueUpdate(encodeHandle(instance),
-                    memberNames(federate.instanceClass(instance), attributes), tag);
-        } catch (CoreException e) {
-            // the instance is gone
-        }
+        adapter.provideAttributeValueUpdate(encodeHandle(instance), memberNames(instance, true, attributes), tag);
     }
 
     @Override
     public void timeRegulationEnabled(double time) {
-        adapter.timeRegulationEnabled(encodeTime(time, timeType));
+        adapter.timeRegulationEnabled(encodeTime(time));
     }
 
     @Override
     public void timeConstrainedEnabled(double time) {
-        adapter.timeConstrainedEnabled(encodeTime(time, timeType));
+        adapter.timeConstrainedEnabled(encodeTime(time));
     }
 
     @Override
     public void timeAdvanceGrant(double time) {
-        adapter.timeAdvanceGrant(encodeTime(time, timeType));
+        adapter.timeAdvanceGrant(encodeTime(time));
     }
 }
