@@ -13,7 +13,7 @@ import se.zalvivex.ral.api.ResignCause;
 import se.zalvivex.ral.api.SaveFailureReason2;
 import se.zalvivex.ral.api.SynchronizationFailureReason;
 import se.zalvivex.ral.base.GuardedFederateAmbassador;
-import se.zalvivex.ral.util.HashMaps;
+import se.zalvivex.ral.base.MapFactory;
 import se.zalvivex.ral.base.HashSets;
 
 /*
@@ -27,11 +27,11 @@ final class FederateAmbassadorAdapter {
     private static final OrderType2 RECEIVE_ORDER    = OrderType2.RECEIVE;
     private static final FederateHandle NO_PRODUCING_FEDERATE = null;
     private static final String NO_FEDERATE_NAME = null;
-    private final HandleTranslator _context;
+    private final ObjectRegistry _context;
     private final FederateAmbassador2 _federateAmbassador;
 
 
-    FederateAmbassadorAdapter(HandleTranslator context, FederateAmbassador2 federateReference) {
+    FederateAmbassadorAdapter(ObjectRegistry context, FederateAmbassador2 federateReference) {
         _context = context;
         _federateAmbassador = GuardedFederateAmbassador.wrap(federateReference);
     }
@@ -297,7 +297,7 @@ final class FederateAmbassadorAdapter {
 
     // Each char of a value is narrowed to one byte.
     private Map<String, byte[]> getNameValueMap(String[] names, String[] values) {
-        Map<String, byte[]> map = HashMaps.newMap(names.length);
+        Map<String, byte[]> map = MapFactory.newMapWithCapacity(names.length);
         for (int i = 0; i < names.length; i++) {
             final char[] chars = values[i].toCharArray();
             final byte[] bytes = new byte[chars.length];
