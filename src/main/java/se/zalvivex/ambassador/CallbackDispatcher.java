@@ -47,7 +47,7 @@ public class CallbackDispatcher {
             fedAmb.syncPointFailed(spRegFailed.getSynchronizationPointLabel(), spRegFailed.getSynchronizationPointFailureReason());
         } else if (callback.getAnnounceSynchronizationPoint() != null) {
             AnnounceSynchronizationPoint announceSyncPoint = callback.getAnnounceSynchronizationPoint();
-            fedAmb.receivePair(announceSyncPoint.getSynchronizationPointLabel(), announceSyncPoint.getUserSuppliedTag());
+            fedAmb.receiveData(announceSyncPoint.getSynchronizationPointLabel(), announceSyncPoint.getUserSuppliedTag());
         } else if (callback.getFederationSynchronized() != null) {
             FederationSynchronized federationSync = callback.getFederationSynchronized();
             fedAmb.receiveFederateSet(federationSync.getSynchronizationPointLabel(), federationSync.getFailedToSyncSet());
@@ -243,16 +243,16 @@ public class CallbackDispatcher {
                     inform.getOwnerFederateDesignator());
         } else if (callback.getAttributeIsNotOwned() != null) {
             AttributeIsNotOwned attributeIsNotOwned = callback.getAttributeIsNotOwned();
-            fedAmb.receiveDesignatorPair(attributeIsNotOwned.getObjectInstanceDesignator(), attributeIsNotOwned.getAttributeDesignator());
+            fedAmb.receivePair(attributeIsNotOwned.getObjectInstanceDesignator(), attributeIsNotOwned.getAttributeDesignator());
         } else if (callback.getAttributeIsOwnedByRTI() != null) {
             AttributeIsOwnedByRTI attributeOwnedAndUnavailable = callback.getAttributeIsOwnedByRTI();
             fedAmb.removePair(attributeOwnedAndUnavailable.getObjectInstanceDesignator(), attributeOwnedAndUnavailable.getAttributeDesignator());
         } else if (callback.getTimeRegulationEnabled() != null) {
-            fedAmb.timeRegulationEnabled(callback.getTimeRegulationEnabled().getLogicalTime());
+            fedAmb.receiveBytes(callback.getTimeRegulationEnabled().getLogicalTime());
         } else if(callback.getTimeConstrainedEnabled() != null) {
-            fedAmb.timeConstrainedEnabled(callback.getTimeConstrainedEnabled().getLogicalTime());
+            fedAmb.removeBytes(callback.getTimeConstrainedEnabled().getLogicalTime());
         } else if(callback.getTimeAdvanceGrant() != null) {
-            fedAmb.timeAdvanceGrant(callback.getTimeAdvanceGrant().getLogicalTime());
+            fedAmb.pauseBytes(callback.getTimeAdvanceGrant().getLogicalTime());
         } else if(callback.getRequestRetraction() != null) {
             fedAmb.resumeBytes(callback.getRequestRetraction().getMessageRetractionDesignator());
         }

@@ -3,8 +3,6 @@
  */
 package standin.core;
 
-import java.lang.reflect.Constructor;
-
 /**
  * An error named as the HLA exceptions name it; each API facade throws its own class of that name.
  */
@@ -34,8 +32,13 @@ public final class CoreException extends Exception {
     public Exception as(String apiPackage) {
         for (String candidate : new String[] {name, "RTIinternalError"}) {
             try {
-                Constructor<?> constructor = Class.forName(apiPackage + "." + candidate).getConstructor(String.class);
-                return (Exception) constructor.newInstance(getMessage());
+                Class<?> type = Class.forName(apiPackage + "." + candidate);
+                try {
+                    return (Exception) type.getConstructor(String.class).newInstance(getMessage());
+                } catch (NoSuchMethodException e) {
+                    // a web-service fault: a message and the fault's detail
+                    return (Exception) type.getConstructor(String.class, String.class).newInstance(getMessage(), name);
+                }
             } catch (ReflectiveOperationException | ClassCastException e) {
                 // try the next candidate
             }

@@ -102,7 +102,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
-                ambassador.receiveLabelTime(label, session.decodeLogicalTime(tag));
+                ambassador.timeAdvanceGranted(label, session.decodeLogicalTime(tag));
             } catch (Throwable e) {
                 reportException(e);
             }
@@ -126,7 +126,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
-                ambassador.notifyResign(RtiMappings.toSaveFailure(reason));
+                ambassador.announceRestorePending(RtiMappings.toSaveFailure(reason));
             } catch (Throwable e) {
                 reportException(e);
             }
@@ -199,7 +199,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
-                ambassador.announceRestorePending(RtiMappings.toRestoreFailure(reason));
+                ambassador.notifyResign(RtiMappings.toRestoreFailure(reason));
             } catch (Throwable e) {
                 reportException(e);
             }
@@ -399,7 +399,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
                                                     session.toFederateHandle(eventRetractionHandle));
                 } finally {
                     // the instance is dropped even if the callback fails
-                    session.releaseObjectInstance(objectInstanceHandle);
+                    session.removeObjectInstance(objectInstanceHandle);
                 }
             } catch (Throwable e) {
                 reportException(e);

@@ -1,8 +1,8 @@
 package se.zalvivex.ral.impl.ambassador2;
 
 import se.zalvivex.ral.api.codec.Codec;
-import se.zalvivex.ral.impl.ambassador2.codec.FederateCodec;
-import se.zalvivex.ral.impl.ambassador2.codec.ObjectCodec;
+import se.zalvivex.ral.impl.time.FederateCodec;
+import se.zalvivex.ral.impl.time.ObjectCodec;
 
 final class CodecRegistry {
     private static final Codec<?,?>[] codecs = new Codec<?,?>[] {

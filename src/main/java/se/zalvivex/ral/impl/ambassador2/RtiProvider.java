@@ -102,7 +102,7 @@ public final class RtiProvider extends RtiDriver {
         public static boolean isRuntimeAvailable() {
             try {
                 Platform.trace(logTag, "Trying to load Java class 'se.zalvivex.whisper.WhisperHelper' and 'com.sun.xml.ws.Closeable'");
-                Class.forName("se.zalvivex.b.d");
+                Class.forName("se.zalvivex.ambassador.WSAmbassadorConnector");
                 Platform.trace(logTag, "Successfully loaded Java class 'se.zalvivex.whisper.WhisperHelper'");
                 Class.forName("com.sun.xml.ws.Closeable");
                 Platform.trace(logTag, "Successfully loaded Java class 'com.sun.xml.ws.Closeable'");
@@ -117,7 +117,7 @@ public final class RtiProvider extends RtiDriver {
             throws InvalidSettings,
                    RTIinternalError {
             try {
-                Class.forName("se.zalvivex.b.d");
+                Class.forName("se.zalvivex.ambassador.WSAmbassadorConnector");
             } catch (ClassNotFoundException e) {
                 throw new RTIinternalError("Failed to load 'se.zalvivex.whisper.WhisperHelper' class", e);
             }
@@ -163,9 +163,9 @@ public final class RtiProvider extends RtiDriver {
                 final ServerAddress serverAddress = (reference != null) ? parseAddress(reference, false)
                                                                         : parseAddress(address, true);
                 if (serverAddress.serviceUrl != null) {
-                    ambassador = se.zalvivex.b.d.connect(serverAddress.serviceUrl);
+                    ambassador = se.zalvivex.ambassador.WSAmbassadorConnector.connect(serverAddress.serviceUrl);
                 } else {
-                    ambassador = se.zalvivex.b.d.connectByHost(serverAddress.hostPort);
+                    ambassador = se.zalvivex.ambassador.WSAmbassadorConnector.connectByHost(serverAddress.hostPort);
                 }
                 if (ambassador == null) {
                     throw new ConnectionFailed("Failed to get RTI ambassador");

@@ -99,7 +99,7 @@ final class ValueConverter {
 
     Set<String> toAttributeNameSet(final AttributeDesignatorSet attributeDesignatorSet) {
         final List<String> names = attributeDesignatorSet.getAttributeDesignator();
-        final Set<String> set = HashSets.newHashSet(names.size());
+        final Set<String> set = HashSets.newSetWithCapacity(names.size());
         for (final String name : names) {
             set.add(name);
         }

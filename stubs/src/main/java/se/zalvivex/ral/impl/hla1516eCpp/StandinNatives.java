@@ -11,13 +11,14 @@ import java.util.Map;
 import java.util.Set;
 
 import standin.core.Federate;
-import standin.jni.NativeSession;
+import standin.core.Session;
 
-final class StandinNatives extends NativeSession {
+final class StandinNatives extends Session {
 
     private FederateAmbassadorAdapter adapter;
 
     private StandinNatives() {
+        super("se.zalvivex.ral.api.exceptions");
     }
 
     private static StandinNatives session(Object self) {
@@ -27,7 +28,7 @@ final class StandinNatives extends NativeSession {
     private static StandinNatives connected(Object self) throws Exception {
         StandinNatives session = session(self);
         if (session.adapter == null) {
-            throw fail("NotConnected", "Not connected");
+            throw session.fail("NotConnected", "Not connected");
         }
         return session;
     }
@@ -39,7 +40,7 @@ final class StandinNatives extends NativeSession {
     static void connect(Object self, FederateAmbassadorAdapter federateAdapter, String[] homeDir, String settings) throws Exception {
         StandinNatives session = session(self);
         if (session.adapter != null) {
-            throw fail("AlreadyConnected", "Already connected");
+            throw session.fail("AlreadyConnected", "Already connected");
         }
         session.adapter = federateAdapter;
     }
@@ -51,20 +52,18 @@ final class StandinNatives extends NativeSession {
     static void disconnect(Object self) throws Exception {
         StandinNatives session = session(self);
         if (session.federate != null) {
-            throw fail("FederateIsExecutionMember", "Resign before disconnecting");
+            throw session.fail("FederateIsExecutionMember", "Resign before disconnecting");
         }
         session.adapter = null;
     }
 
     static void createFederationExecution(Object self, String name, String[] fomModules, String mimModule,
             String timeType) throws Exception {
-        connected(self);
-        create(name, timeType.isEmpty() ? "HLAfloat64Time" : timeType, fomModules);
+        connected(self).create(name, timeType.isEmpty() ? "HLAfloat64Time" : timeType, fomModules);
     }
 
     static void destroyFederationExecution(Object self, String name) throws Exception {
-        connected(self);
-        destroy(name);
+        connected(self).destroy(name);
     }
 
     static byte[] joinFederationExecution(Object self, String federateName, String federateType, String federationName,

@@ -11,9 +11,9 @@ import java.util.Map;
 import java.util.Set;
 
 import standin.core.Federate;
-import standin.jni.NativeSession;
+import standin.core.Session;
 
-final class StandinNatives extends NativeSession {
+final class StandinNatives extends Session {
 
     private static final int RECEIVE = 0;
     private static final int TIMESTAMP = 1;
@@ -22,6 +22,7 @@ final class StandinNatives extends NativeSession {
     private FederateAmbassadorAdapter adapter;
 
     private StandinNatives() {
+        super("se.zalvivex.ral.api.exceptions");
     }
 
     private static StandinNatives session(Object self) {
@@ -41,11 +42,11 @@ final class StandinNatives extends NativeSession {
     }
 
     static void createFederationExecution(Object self, String name, String fddPath) throws Exception {
-        create(name, "HLAfloat64Time", fddPath);
+        session(self).create(name, "HLAfloat64Time", fddPath);
     }
 
     static void destroyFederationExecution(Object self, String name) throws Exception {
-        destroy(name);
+        session(self).destroy(name);
     }
 
     static byte[] joinFederationExecution(Object self, String federateType, String federationName,
