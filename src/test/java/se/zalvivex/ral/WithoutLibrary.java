@@ -1,8 +1,5 @@
 package se.zalvivex.ral;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-
 import se.zalvivex.ral.api.RtiDriver;
 
 /**
@@ -25,12 +22,7 @@ public final class WithoutLibrary {
      * @return "availability initializationOutcome", such as "false RTIinternalError"
      */
     public static String run(Class<? extends RtiDriver> driver) throws Exception {
-        Process process = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-                "-Djava.library.path=" + System.getProperty("java.io.tmpdir") + "/no-such-library-dir",
-                "-cp", System.getProperty("java.class.path"), WithoutLibrary.class.getName(), driver.getName())
-                .redirectErrorStream(true).start();
-        byte[] output = process.getInputStream().readAllBytes();
-        process.waitFor();
-        return new String(output, StandardCharsets.UTF_8).trim();
+        return JavaProcess.run("", "-Djava.library.path=" + System.getProperty("java.io.tmpdir") + "/no-such-library-dir",
+                WithoutLibrary.class.getName(), driver.getName());
     }
 }

@@ -69,7 +69,7 @@ final class RalSettings {
     public static RtiDriver[] selectProfiles(List<RtiDriver> candidates) {
         if (profile != null) {
             for (RtiDriver driver : candidates) {
-                if (profile.equalsIgnoreCase(driver.getProfile().getName())) {
+                if (profile.equalsIgnoreCase(driver.getProfile().getCode())) {
                     return new RtiDriver[]{driver};
                 }
             }
@@ -82,7 +82,7 @@ final class RalSettings {
             String[] profiles = preferredProfiles.split(",");
             for (String profile : profiles) {
                 for (RtiDriver driver : candidates) {
-                    if (profile.trim().equalsIgnoreCase(driver.getProfile().getName())) {
+                    if (profile.trim().equalsIgnoreCase(driver.getProfile().getCode())) {
                         result.add(driver);
                         break;
                     }
