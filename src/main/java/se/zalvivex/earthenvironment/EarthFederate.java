@@ -6,26 +6,26 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import se.zalvivex.earthenvironment.hla.ExecutionConfigObject;
-import se.zalvivex.earthenvironment.hla.ExecutionConfigManagerListener;
-import se.zalvivex.earthenvironment.hla.ExecutionControlListener;
-import se.zalvivex.earthenvironment.hla.Earth;
+import se.zalvivex.earthenvironment.federation.ExecutionConfigObject;
+import se.zalvivex.earthenvironment.federation.ExecutionConfigManagerListener;
+import se.zalvivex.earthenvironment.federation.ExecutionControlListener;
+import se.zalvivex.earthenvironment.federation.Earth;
 import se.zalvivex.earthenvironment.hla.HlaSettings;
-import se.zalvivex.earthenvironment.hla.LogicalTime;
-import se.zalvivex.earthenvironment.hla.SynchronizationListener;
-import se.zalvivex.earthenvironment.hla.FederateHandle2;
+import se.zalvivex.earthenvironment.federation.Timestamp;
+import se.zalvivex.earthenvironment.federation.SynchronizationListener;
+import se.zalvivex.earthenvironment.federation.FederateHandle2;
 import se.zalvivex.earthenvironment.hla.ProtocolVersion;
-import se.zalvivex.earthenvironment.hla.WorldListener;
-import se.zalvivex.earthenvironment.hla.exceptions.FederationExecutionException;
-import se.zalvivex.earthenvironment.hla.exceptions.SynchronizationException;
-import se.zalvivex.earthenvironment.hla.exceptions.TimeManagementException;
-import se.zalvivex.earthenvironment.hla.exceptions.FederateNotExecutingException;
-import se.zalvivex.earthenvironment.hla.exceptions.FederateInternalException;
-import se.zalvivex.earthenvironment.hla.exceptions.RestoreException;
-import se.zalvivex.earthenvironment.hla.exceptions.ConfigurationException;
-import se.zalvivex.earthenvironment.hla.exceptions.ConnectionException;
-import se.zalvivex.earthenvironment.hla.exceptions.FederationConnectException;
-import se.zalvivex.earthenvironment.hla.exceptions.ObjectNotFoundException;
+import se.zalvivex.earthenvironment.federation.WorldListener;
+import se.zalvivex.earthenvironment.federation.exceptions.FederationExecutionException;
+import se.zalvivex.earthenvironment.federation.exceptions.SynchronizationException;
+import se.zalvivex.earthenvironment.federation.exceptions.TimeManagementException;
+import se.zalvivex.earthenvironment.federation.exceptions.FederateNotExecutingException;
+import se.zalvivex.earthenvironment.federation.exceptions.FederateInternalException;
+import se.zalvivex.earthenvironment.federation.exceptions.RestoreException;
+import se.zalvivex.earthenvironment.federation.exceptions.ConfigurationException;
+import se.zalvivex.earthenvironment.federation.exceptions.ConnectionException;
+import se.zalvivex.earthenvironment.federation.exceptions.FederationConnectException;
+import se.zalvivex.earthenvironment.federation.exceptions.ObjectNotFoundException;
 import se.zalvivex.earthenvironment.frames.HlaWorld;
 import se.zalvivex.earthenvironment.state.AttitudeState;
 import se.zalvivex.earthenvironment.state.ExecMode;
@@ -82,7 +82,7 @@ public class EarthFederate {
     }
 
     private boolean checkInitializationStarted() {
-        return _hlaWorld.getSyncPointManager().isAnnounced("initialization_started");
+        return _hlaWorld.getSyncPointManager().isSyncPointRegistered("initialization_started");
     }
 
     private void lateJoinerStart() {
@@ -126,11 +126,11 @@ public class EarthFederate {
                                                                 new double[] { 0.0, 0.0, 0.0 }), 
                                                0.0);
         _earth
-                .getAttributeUpdater()
-                .setParentName("")
-                .setName("EarthFixed")
-                .setState(state)
-                .sendUpdate();
+                .newRequestBuilder()
+                .withParentName("")
+                .withName("EarthFixed")
+                .withState(state)
+                .send();
     }
 
     private void waitForEpoch() throws InterruptedException {
@@ -141,7 +141,7 @@ public class EarthFederate {
         try {
             System.out.println("Synchronization point \"" + synchpoint + "\" achieved");
             System.out.println("Waiting for synchronization point \"" + synchpoint + "\" to be achieved (5 minute timeout)");
-            _hlaWorld.getSyncPointManager().achieveAndWait(synchpoint, 5, TimeUnit.MINUTES);
+            _hlaWorld.getSyncPointManager().waitForSyncPoint(synchpoint, 5, TimeUnit.MINUTES);
             System.out.println("Synchronization point \"" + synchpoint + "\" synchronized ");
         } catch (FederateInternalException | RestoreException | InterruptedException | TimeoutException e) {
             e.printStackTrace();
@@ -150,15 +150,15 @@ public class EarthFederate {
 
     private void waitForObjectsDiscoveredAndMPISynchPoints() throws InterruptedException, TimeoutException {
         System.out.println("Awaiting synchronization points announcement");
-        _hlaWorld.getSyncPointManager().awaitAnnouncement("objects_discovered", 5, TimeUnit.MINUTES);
+        _hlaWorld.getSyncPointManager().awaitSyncPoint("objects_discovered", 5, TimeUnit.MINUTES);
         for (String syncPoint :  _config.getMpiSyncPoints()) {
-            _hlaWorld.getSyncPointManager().awaitAnnouncement(syncPoint, 5, TimeUnit.MINUTES);
+            _hlaWorld.getSyncPointManager().awaitSyncPoint(syncPoint, 5, TimeUnit.MINUTES);
         }
         System.out.println("Synchronization points announced");
     }
 
     private void createEarth() throws FederateNotExecutingException, RestoreException, SynchronizationException, FederateInternalException, ObjectNotFoundException, ConfigurationException {
-        _earth = _hlaWorld.getEarthManager().createEarth(_config.getRootReferenceName());
+        _earth = _hlaWorld.getEarthManager().findObject(_config.getRootReferenceName());
     }
 
     private void createHlaWorld() {
@@ -181,32 +181,32 @@ public class EarthFederate {
 
     private void addListeners() {
         _hlaWorld.addWorldListener(_worldListener);
-        _hlaWorld.getSyncPointManager().addSynchronizationListener(_synchronizationListener);
-        _hlaWorld.getExecutionConfigurationManager().addManagerListener(_executionConfigurationManagerListener);
-        _hlaWorld.getExecutionConfigurationManager().addExecutionControlListener(_executionConfigurationListener);
+        _hlaWorld.getSyncPointManager().addSyncListener(_synchronizationListener);
+        _hlaWorld.getExecutionConfigurationManager().addObjectListener(_executionConfigurationManagerListener);
+        _hlaWorld.getExecutionConfigurationManager().addAttributeListener(_executionConfigurationListener);
     }
 
     private WorldListener createHlaWorldListener() {
         return new WorldListener() {
 
             @Override
-            public void connected(FederateHandle2 federateHandle) {
+            public void sendMessage(FederateHandle2 federateHandle) {
                 System.out.println("Connected");
                 _connectCountDownLatch.countDown();
             }
 
             @Override
-            public void disconnected(FederateHandle2 federateHandle) {
+            public void queueMessage(FederateHandle2 federateHandle) {
 
             }
 
             @Override
-            public void timeManagementEnabled(FederateHandle2 federateHandle, LogicalTime tag) {
+            public void sendMessageWithOrder(FederateHandle2 federateHandle, Timestamp tag) {
 
             }
 
             @Override
-            public void timeAdvanceGranted(FederateHandle2 federateHandle, LogicalTime tag) {
+            public void queueMessageWithOrder(FederateHandle2 federateHandle, Timestamp tag) {
                 // Keep advancing time while the execution is running
                 _executorService.submit(() -> {
                     if (_currentExecutionMode.equals((ExecMode.EXEC_MODE_RUNNING)))
@@ -221,41 +221,41 @@ public class EarthFederate {
     }
 
     private ExecutionConfigManagerListener createExecutionConfigurationManagerListener() {
-        return new ExecutionConfigManagerListener.Adapter() {
+        return new ExecutionConfigManagerListener.ObjectListenerAdapter() {
 
             @Override
-            public void executionConfigObjectDiscovered(ExecutionConfigObject executionConfigObject, FederateHandle2 federateHandle) {
-                if (executionConfigObject.getLabel() != null)
-                    System.out.println("Execution Configuration Object \"" + executionConfigObject.getLabel() + "\" discovered");
+            public void onObjectAdded(ExecutionConfigObject executionConfigObject, FederateHandle2 federateHandle) {
+                if (executionConfigObject.getFederateName() != null)
+                    System.out.println("Execution Configuration Object \"" + executionConfigObject.getFederateName() + "\" discovered");
             }
         };
     }
 
     private ExecutionControlListener createExecutionControlListener() {
-        return new ExecutionControlListener.Adapter() {
+        return new ExecutionControlListener.AttributeListenerAdapter() {
 
             @Override
-            public void executionModeUpdated(ExecutionConfigObject executionConfigObject, ExecMode value, boolean valueChanged, ExecMode previousValue, FederateHandle2 federateHandle, LogicalTime tag) {
+            public void onExecutionModeChanged(ExecutionConfigObject executionConfigObject, ExecMode value, boolean valueChanged, ExecMode previousValue, FederateHandle2 federateHandle, Timestamp tag) {
                 System.out.println("ExCO execution mode set to: " + value);
             }
 
             @Override
-            public void nextModeScenarioTimeUpdated(ExecutionConfigObject executionConfigObject, double scenarioTimeResetTime, boolean valueChanged, double previousScenarioTimeResetTime, FederateHandle2 federateHandle, LogicalTime tag) {
+            public void onScenarioTimeChanged(ExecutionConfigObject executionConfigObject, double scenarioTimeResetTime, boolean valueChanged, double previousScenarioTimeResetTime, FederateHandle2 federateHandle, Timestamp tag) {
                 _nextModeScenarioTime = scenarioTimeResetTime;
             }
 
             @Override
-            public void nextModeCteTimeUpdated(ExecutionConfigObject executionConfigObject, double nextModeScenarioTime, boolean valueChanged, double previousNextModeScenarioTime, FederateHandle2 federateHandle, LogicalTime tag) {
+            public void onCteTimeChanged(ExecutionConfigObject executionConfigObject, double nextModeScenarioTime, boolean valueChanged, double previousNextModeScenarioTime, FederateHandle2 federateHandle, Timestamp tag) {
 
             }
 
             @Override
-            public void leastCommonTimeStepUpdated(ExecutionConfigObject executionConfigObject, long currentStateSeqNr, boolean valueChanged, long previousValue, FederateHandle2 federateHandle, LogicalTime tag) {
+            public void onLeastCommonStepChanged(ExecutionConfigObject executionConfigObject, long currentStateSeqNr, boolean valueChanged, long previousValue, FederateHandle2 federateHandle, Timestamp tag) {
 
             }
 
             @Override
-            public void nextExecutionModeUpdated(ExecutionConfigObject executionConfigObject, ExecMode nextExecutionMode, boolean valueChanged, ExecMode previousValue, FederateHandle2 federateHandle, LogicalTime tag) {
+            public void onNextExecutionModeChanged(ExecutionConfigObject executionConfigObject, ExecMode nextExecutionMode, boolean valueChanged, ExecMode previousValue, FederateHandle2 federateHandle, Timestamp tag) {
                 _nextExecutionMode = nextExecutionMode;
                 if (!(!nextExecutionMode.equals(previousValue) || !valueChanged)) return;
                 System.out.println("Next execution mode transition to: " + nextExecutionMode.getLabel());
@@ -270,12 +270,12 @@ public class EarthFederate {
             }
 
             @Override
-            public void rootFrameNameUpdated(ExecutionConfigObject executionConfigObject, String rootReferenceName, boolean valueChanged, String previousValue, FederateHandle2 federateHandle, LogicalTime tag) {
+            public void onStringChanged(ExecutionConfigObject executionConfigObject, String rootReferenceName, boolean valueChanged, String previousValue, FederateHandle2 federateHandle, Timestamp tag) {
                 _rootFrameCountDownLatch.countDown();
             }
 
             @Override
-            public void scenarioTimeEpochUpdated(ExecutionConfigObject executionConfigObject, double currentTime, boolean valueChanged, double previousValue, FederateHandle2 federateHandle, LogicalTime tag) {
+            public void onDoubleChanged(ExecutionConfigObject executionConfigObject, double currentTime, boolean valueChanged, double previousValue, FederateHandle2 federateHandle, Timestamp tag) {
                 if (!_excoInitialized) {
                     _excoInitialized = true;
                     System.out.println("Epoch Update from Master.");
@@ -324,10 +324,10 @@ public class EarthFederate {
     }
 
     private SynchronizationListener createSyncListener() {
-        return new SynchronizationListener.Adapter() {
+        return new SynchronizationListener.StringValueListenerAdapter() {
 
             @Override
-            public void synchronizationPointAnnounced(String synchronizationPointLabel, FederateHandle2 federateHandle) {
+            public void onValueAdded(String synchronizationPointLabel, FederateHandle2 federateHandle) {
                 System.out.println("Synchronization point \"" + synchronizationPointLabel + "\" announced");
                 if (!synchronizationPointLabel.equals("objects_discovered")
                         && !_config.getMpiSyncPoints().contains(synchronizationPointLabel)) {
@@ -345,15 +345,15 @@ public class EarthFederate {
             }
 
             @Override
-            public void synchronizationPointSynchronized(String synchronizationPointLabel, FederateHandle2 federateHandle) {
-                super.synchronizationPointSynchronized(synchronizationPointLabel, federateHandle);
+            public void onValueRemoved(String synchronizationPointLabel, FederateHandle2 federateHandle) {
+                super.onValueRemoved(synchronizationPointLabel, federateHandle);
             }
         };
     }
 
     private void achieveSyncPoint(String synchronizationPointLabel) {
         try {
-            _hlaWorld.getSyncPointManager().achieve(synchronizationPointLabel);
+            _hlaWorld.getSyncPointManager().isSyncPointAchieved(synchronizationPointLabel);
             System.out.println("Synchronization point \"" + synchronizationPointLabel + "\" achieved");
         } catch (FederateInternalException | RestoreException e) {
             e.printStackTrace();

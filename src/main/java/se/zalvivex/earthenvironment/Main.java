@@ -2,16 +2,16 @@ package se.zalvivex.earthenvironment;
 
 import java.util.concurrent.TimeoutException;
 
-import se.zalvivex.earthenvironment.hla.exceptions.ConfigurationException;
-import se.zalvivex.earthenvironment.hla.exceptions.FederationExecutionException;
-import se.zalvivex.earthenvironment.hla.exceptions.SynchronizationException;
-import se.zalvivex.earthenvironment.hla.exceptions.TimeManagementException;
-import se.zalvivex.earthenvironment.hla.exceptions.ObjectNotFoundException;
-import se.zalvivex.earthenvironment.hla.exceptions.FederateNotExecutingException;
-import se.zalvivex.earthenvironment.hla.exceptions.ConnectionException;
-import se.zalvivex.earthenvironment.hla.exceptions.FederateInternalException;
-import se.zalvivex.earthenvironment.hla.exceptions.RestoreException;
-import se.zalvivex.earthenvironment.hla.exceptions.FederationConnectException;
+import se.zalvivex.earthenvironment.federation.exceptions.ConfigurationException;
+import se.zalvivex.earthenvironment.federation.exceptions.FederationExecutionException;
+import se.zalvivex.earthenvironment.federation.exceptions.SynchronizationException;
+import se.zalvivex.earthenvironment.federation.exceptions.TimeManagementException;
+import se.zalvivex.earthenvironment.federation.exceptions.ObjectNotFoundException;
+import se.zalvivex.earthenvironment.federation.exceptions.FederateNotExecutingException;
+import se.zalvivex.earthenvironment.federation.exceptions.ConnectionException;
+import se.zalvivex.earthenvironment.federation.exceptions.FederateInternalException;
+import se.zalvivex.earthenvironment.federation.exceptions.RestoreException;
+import se.zalvivex.earthenvironment.federation.exceptions.FederationConnectException;
 
 public class Main {
 

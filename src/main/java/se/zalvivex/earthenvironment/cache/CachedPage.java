@@ -1,8 +1,8 @@
 package se.zalvivex.earthenvironment.cache;
 
-import se.zalvivex.earthenvironment.core.FederateHandle2;
-import se.zalvivex.earthenvironment.core.MetaInfo;
-import se.zalvivex.earthenvironment.core.Options;
+import se.zalvivex.earthenvironment.federation.FederateHandle2;
+import se.zalvivex.earthenvironment.federation.Timestamp;
+import se.zalvivex.earthenvironment.federation.FieldValue;
 
 public final class CachedPage<T> extends CopyableHolder<T> {
 
@@ -10,9 +10,9 @@ public final class CachedPage<T> extends CopyableHolder<T> {
 
     private FederateHandle2 keyInfo;
 
-    private MetaInfo metaInfo;
+    private Timestamp metaInfo;
 
-    private Options options;
+    private FieldValue options;
 
     public CachedPage(CachedPage<T> cachedPage) {
         super(cachedPage);
@@ -26,7 +26,7 @@ public final class CachedPage<T> extends CopyableHolder<T> {
         this.bytes = null;
     }
 
-    public void setValueAndMeta(final T value, final FederateHandle2 keyInfo, final MetaInfo metaInfo, final Options options) {
+    public void setValueAndMeta(final T value, final FederateHandle2 keyInfo, final Timestamp metaInfo, final FieldValue options) {
         storeValue(value);
         this.bytes = null;
         this.keyInfo = keyInfo;
@@ -34,7 +34,7 @@ public final class CachedPage<T> extends CopyableHolder<T> {
         this.options = options;
     }
 
-    public void setBytes(final byte[] bytes, final FederateHandle2 keyInfo, final MetaInfo metaInfo, final Options options) {
+    public void setBytes(final byte[] bytes, final FederateHandle2 keyInfo, final Timestamp metaInfo, final FieldValue options) {
         this.bytes = bytes;
         this.keyInfo = keyInfo;
         this.metaInfo = metaInfo;
@@ -54,7 +54,7 @@ public final class CachedPage<T> extends CopyableHolder<T> {
         return bytes;
     }
 
-    public Options getOptions() {
+    public FieldValue getOptions() {
         return options;
     }
 
@@ -62,7 +62,7 @@ public final class CachedPage<T> extends CopyableHolder<T> {
         return keyInfo;
     }
 
-    public MetaInfo getMetaInfo() {
+    public Timestamp getMetaInfo() {
         return metaInfo;
     }
 }

@@ -3,7 +3,7 @@ package se.zalvivex.earthenvironment.codec;
 import se.zalvivex.codec.AbstractDataElement;
 import se.zalvivex.codec.ByteWrapper;
 import se.zalvivex.codec.ShortElement;
-import se.zalvivex.earthenvironment.core.exception.DecodeException;
+import se.zalvivex.earthenvironment.federation.exceptions.DecodeException;
 import se.zalvivex.earthenvironment.state.Coded;
 
 /**

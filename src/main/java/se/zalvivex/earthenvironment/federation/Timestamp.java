@@ -29,4 +29,7 @@ public interface Timestamp extends Comparable<Timestamp> {
     /** Returns a timestamp offset by the given delta. */
     Timestamp offsetBy(long delta);
 
+    /** Whether this is a logical time, rather than the absence of one. */
+    boolean isValid();
+
 }

@@ -27,12 +27,12 @@ final class AttributeSnapshot implements ObjectInfo {
 	
 	@Override
 	public boolean isNameSet() {
-		return name.isSet();
+		return name.isValueSet();
 	}
 	
 	@Override
 	public String getName() throws ExistsException {
-		if (name.isSet()) {
+		if (name.isValueSet()) {
 			return this.name.getValue();
 		}
 		
@@ -41,12 +41,12 @@ final class AttributeSnapshot implements ObjectInfo {
 	
 	@Override
 	public boolean isParentNameSet() {
-		return parentName.isSet();
+		return parentName.isValueSet();
 	}
 	
 	@Override
 	public String getParentName() throws ExistsException {
-		if (parentName.isSet()) {
+		if (parentName.isValueSet()) {
 			return this.parentName.getValue();
 		}
 		
@@ -55,12 +55,12 @@ final class AttributeSnapshot implements ObjectInfo {
 	
 	@Override
 	public boolean isStateSet() {
-		return state.isSet();
+		return state.isValueSet();
 	}
 	
 	@Override
 	public StateSnapshot getState() throws ExistsException {
-		if (state.isSet()) {
+		if (state.isValueSet()) {
 			return this.state.getValue();
 		}
 		

@@ -2,36 +2,34 @@ package se.zalvivex.earthenvironment.frames;
 
 import java.util.EnumMap;
 import java.util.EnumSet;
-import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import se.zalvivex.earthenvironment.core.FederateHandle2;
-import se.zalvivex.earthenvironment.core.FrameState;
-import se.zalvivex.earthenvironment.core.UpdateBuilder;
-import se.zalvivex.earthenvironment.core.UpdateFields.Field;
-import se.zalvivex.earthenvironment.core.exceptions.AttributeNotOwnedException;
-import se.zalvivex.earthenvironment.core.exceptions.ConcurrencyException;
-import se.zalvivex.earthenvironment.core.exceptions.ConfigurationException;
-import se.zalvivex.earthenvironment.core.exceptions.ConnectionException;
-import se.zalvivex.earthenvironment.core.exceptions.FederateInternalException;
-import se.zalvivex.earthenvironment.core.exceptions.ReflectionException;
-import se.zalvivex.earthenvironment.core.exceptions.RestoreException;
-import se.zalvivex.earthenvironment.core.exceptions.SaveException;
-import se.zalvivex.earthenvironment.core.exceptions.UpdateAlreadySentException;
+import se.zalvivex.earthenvironment.federation.FederateHandle2;
+import se.zalvivex.earthenvironment.federation.Timestamp;
+import se.zalvivex.earthenvironment.federation.RequestBuilder;
+import se.zalvivex.earthenvironment.federation.ObjectInfo.ObjectInfoField;
+import se.zalvivex.earthenvironment.federation.exceptions.IllegalOperationException;
+import se.zalvivex.earthenvironment.federation.exceptions.ConcurrencyException;
+import se.zalvivex.earthenvironment.federation.exceptions.ConfigurationException;
+import se.zalvivex.earthenvironment.federation.exceptions.ConnectionException;
+import se.zalvivex.earthenvironment.federation.exceptions.FederateInternalException;
+import se.zalvivex.earthenvironment.federation.exceptions.FederateNotExecutingException;
+import se.zalvivex.earthenvironment.federation.exceptions.RestoreException;
+import se.zalvivex.earthenvironment.federation.exceptions.SaveException;
+import se.zalvivex.earthenvironment.federation.exceptions.DuplicateException;
 import se.zalvivex.earthenvironment.cache.CachedPage;
-import se.zalvivex.earthenvironment.core.types.ReferenceFrameState;
+import se.zalvivex.earthenvironment.state.StateSnapshot;
 
-final class AttributeUpdateBuilder implements UpdateBuilder {
+final class AttributeUpdateBuilder implements RequestBuilder {
 
     private final AtomicBoolean sent = new AtomicBoolean(false);
     private final Object lock = new Object();
     private final CachedPage<String> names = new CachedPage<>();
     private final CachedPage<String> parentNames = new CachedPage<>();
-    private final CachedPage<ReferenceFrameState> states = new CachedPage<>();
-    private final ReferenceFrameInstance target;
+    private final CachedPage<StateSnapshot> states = new CachedPage<>();
+    private final InstanceAttributeStore target;
 
-    AttributeUpdateBuilder(ReferenceFrameInstance target) {
+    AttributeUpdateBuilder(InstanceAttributeStore target) {
         this.target = target;
     }
 
@@ -58,7 +56,7 @@ final class AttributeUpdateBuilder implements UpdateBuilder {
     }
 
     @Override
-    public AttributeUpdateBuilder withState(ReferenceFrameState state) {
+    public AttributeUpdateBuilder withState(StateSnapshot state) {
         if (state == null) {
             throw new NullPointerException();
         }
@@ -69,7 +67,7 @@ final class AttributeUpdateBuilder implements UpdateBuilder {
     }
 
     @Override
-    public void send() throws FederateInternalException, AttributeNotOwnedException, UpdateAlreadySentException, ConfigurationException, RestoreException, ReflectionException, ConcurrencyException, SaveException {
+    public void send() throws FederateInternalException, IllegalOperationException, DuplicateException, ConfigurationException, RestoreException, FederateNotExecutingException, ConcurrencyException, SaveException {
         try {
             sendUpdate(null, null);
         } catch (ConnectionException ex) {
@@ -77,29 +75,29 @@ final class AttributeUpdateBuilder implements UpdateBuilder {
         }
     }
 
-    public void sendUpdate(FederateHandle2 federate, FrameState state) throws FederateInternalException, AttributeNotOwnedException, ConnectionException, UpdateAlreadySentException, ConfigurationException, RestoreException, ConcurrencyException, SaveException {
+    public void sendUpdate(FederateHandle2 federate, Timestamp state) throws FederateInternalException, IllegalOperationException, ConnectionException, DuplicateException, ConfigurationException, RestoreException, FederateNotExecutingException, ConcurrencyException, SaveException {
         if (!target.isLocal()) {
-            throw new AttributeNotOwnedException("Can not change remote object");
+            throw new IllegalOperationException("Can not change remote object");
         }
         if (sent.getAndSet(true)) {
-            throw new UpdateAlreadySentException("Update already sent");
+            throw new DuplicateException("Update already sent");
         }
 
-        Map<Field, Object> changes = new EnumMap<>(Field.class);
-        Set<Field> mark = EnumSet.noneOf(Field.class);
+        EnumMap<ObjectInfoField, Object> changes = new EnumMap<>(ObjectInfoField.class);
+        EnumSet<ObjectInfoField> mark = EnumSet.noneOf(ObjectInfoField.class);
 
         synchronized (lock) {
-            if (names.isSet()) {
-                changes.put(Field.NAME, names.getValue());
+            if (names.isValueSet()) {
+                changes.put(ObjectInfoField.NAME, names.getValue());
             }
-            if (parentNames.isSet()) {
-                changes.put(Field.PARENT_NAME, parentNames.getValue());
+            if (parentNames.isValueSet()) {
+                changes.put(ObjectInfoField.PARENT_NAME, parentNames.getValue());
             }
-            if (states.isSet()) {
-                changes.put(Field.STATE, states.getValue());
+            if (states.isValueSet()) {
+                changes.put(ObjectInfoField.STATE, states.getValue());
             }
         }
 
-        target.applyUpdate(changes, mark, federate, state);
+        target.update(changes, mark, federate, state);
     }
 }

@@ -18,20 +18,20 @@ import se.zalvivex.earthenvironment.federation.ObjectStateHandler;
 import se.zalvivex.earthenvironment.federation.RequestBuilder;
 import se.zalvivex.earthenvironment.federation.Timestamp;
 import se.zalvivex.earthenvironment.federation.exceptions.ApplicationException;
-import se.zalvivex.earthenvironment.federation.exceptions.AttributeNotOwnedException;
-import se.zalvivex.earthenvironment.federation.exceptions.CodecException;
+import se.zalvivex.earthenvironment.federation.exceptions.IllegalOperationException;
+import se.zalvivex.earthenvironment.federation.exceptions.DecodeException;
 import se.zalvivex.earthenvironment.federation.exceptions.DeliveryException;
 import se.zalvivex.earthenvironment.federation.exceptions.ExistsException;
-import se.zalvivex.earthenvironment.federation.exceptions.FederateNotJoinedException;
-import se.zalvivex.earthenvironment.federation.exceptions.InternalErrorException;
-import se.zalvivex.earthenvironment.federation.exceptions.InvalidLogicalTimeException;
-import se.zalvivex.earthenvironment.federation.exceptions.NotConnectedException;
-import se.zalvivex.earthenvironment.federation.exceptions.ObjectInstanceNotKnownException;
+import se.zalvivex.earthenvironment.federation.exceptions.FederateNotExecutingException;
+import se.zalvivex.earthenvironment.federation.exceptions.ConfigurationException;
+import se.zalvivex.earthenvironment.federation.exceptions.ConnectionException;
+import se.zalvivex.earthenvironment.federation.exceptions.FederateInternalException;
+import se.zalvivex.earthenvironment.federation.exceptions.ConcurrencyException;
 import se.zalvivex.earthenvironment.federation.exceptions.RestoreException;
 import se.zalvivex.earthenvironment.federation.exceptions.SaveException;
 import se.zalvivex.earthenvironment.cache.ByteArrayMap;
 import se.zalvivex.earthenvironment.cache.CachedPage;
-import se.zalvivex.earthenvironment.federation.frames.util.EqualityUtil;
+import se.zalvivex.earthenvironment.cache.DeepEquals;
 import se.zalvivex.earthenvironment.cache.SetBuilder;
 import se.zalvivex.earthenvironment.state.StateSnapshot;
 import se.zalvivex.ral.api.ObjectInstanceHandle;
@@ -48,7 +48,7 @@ final class InstanceAttributeStore implements Earth {
 	private final HlaWorld errorHandler;
 	private final ReferenceFrameManager codecContext;
 	private final ObjectInstanceHandle instanceHandle;
-	private final boolean remote;
+	private final boolean local;
 	private final FieldValue defaultSettings;
 	
 	private final Object lock = new Object();
@@ -68,21 +68,21 @@ final class InstanceAttributeStore implements Earth {
 			HlaWorld errorHandler,
 			ReferenceFrameManager codecContext,
 			ObjectInstanceHandle instanceHandle,
-			boolean remote,
+			boolean local,
 			FieldValue defaultSettings) {
 		
 		this.errorHandler = errorHandler;
 		this.codecContext = codecContext;
 		this.instanceHandle = instanceHandle;
-		this.remote = remote;
+		this.local = local;
 		this.defaultSettings = defaultSettings;
 	}
 	
 	
 	// ************** Methods **************
 	
-	public boolean isRemote() {
-		return remote;
+	public boolean isLocal() {
+		return local;
 	}
 	
 	public boolean isValid() {
@@ -97,7 +97,7 @@ final class InstanceAttributeStore implements Earth {
 	public boolean isNameSet() {
 		synchronized (lock) {
 			decodeName();
-			return this.nameValue.isSet();
+			return this.nameValue.isValueSet();
 		}
 	}
 	
@@ -105,8 +105,8 @@ final class InstanceAttributeStore implements Earth {
 	public String getName() throws ExistsException {
 		synchronized (lock) {
 			decodeName();
-			if (this.nameValue.isSet()) {
-				return this.nameValue.readValue();
+			if (this.nameValue.isValueSet()) {
+				return this.nameValue.getValueCopy();
 			}
 		}
 		
@@ -118,16 +118,16 @@ final class InstanceAttributeStore implements Earth {
 		if (bytes != null) {
 			try {
 				synchronized (codecContext.localLock) {
-					codecContext.remoteSet.decode(bytes);
+					codecContext.remoteSet.fromByteArray(bytes);
 					nameValue.setValue(codecContext.remoteSet.getValue());
 					
-					if (Diagnostics.enabled && codecContext.remoteSet.getLength() != bytes.length) {
-						errorHandler.report(new CodecException("Failed to decode name. Invalid data length " +
-								bytes.length + ", expected " + codecContext.remoteSet.getLength(), bytes));
+					if (Diagnostics.enabled && codecContext.remoteSet.getEncodedSize() != bytes.length) {
+						errorHandler.report(new DecodeException("Failed to decode name. Invalid data length " +
+								bytes.length + ", expected " + codecContext.remoteSet.getEncodedSize(), bytes));
 					}
 				}
 			} catch (Throwable e) {
-				errorHandler.report(new CodecException("Failed to decode name", bytes, e));
+				errorHandler.report(new DecodeException("Failed to decode name", bytes, e));
 				nameValue.clearBytes();
 			}
 		}
@@ -137,7 +137,7 @@ final class InstanceAttributeStore implements Earth {
 	public boolean isParentNameSet() {
 		synchronized (lock) {
 			decodeParentName();
-			return this.parentNameValue.isSet();
+			return this.parentNameValue.isValueSet();
 		}
 	}
 	
@@ -145,8 +145,8 @@ final class InstanceAttributeStore implements Earth {
 	public String getParentName() throws ExistsException {
 		synchronized (lock) {
 			decodeParentName();
-			if (this.parentNameValue.isSet()) {
-				return this.parentNameValue.readValue();
+			if (this.parentNameValue.isValueSet()) {
+				return this.parentNameValue.getValueCopy();
 			}
 		}
 		
@@ -158,16 +158,16 @@ final class InstanceAttributeStore implements Earth {
 		if (bytes != null) {
 			try {
 				synchronized (codecContext.localLock) {
-					codecContext.remoteSet.decode(bytes);
+					codecContext.remoteSet.fromByteArray(bytes);
 					parentNameValue.setValue(codecContext.remoteSet.getValue());
 					
-					if (Diagnostics.enabled && codecContext.remoteSet.getLength() != bytes.length) {
-						errorHandler.report(new CodecException("Failed to decode parent_name. Invalid data length " +
-								bytes.length + ", expected " + codecContext.remoteSet.getLength(), bytes));
+					if (Diagnostics.enabled && codecContext.remoteSet.getEncodedSize() != bytes.length) {
+						errorHandler.report(new DecodeException("Failed to decode parent_name. Invalid data length " +
+								bytes.length + ", expected " + codecContext.remoteSet.getEncodedSize(), bytes));
 					}
 				}
 			} catch (Throwable e) {
-				errorHandler.report(new CodecException("Failed to decode parent_name", bytes, e));
+				errorHandler.report(new DecodeException("Failed to decode parent_name", bytes, e));
 				parentNameValue.clearBytes();
 			}
 		}
@@ -177,7 +177,7 @@ final class InstanceAttributeStore implements Earth {
 	public boolean isStateSet() {
 		synchronized (lock) {
 			decodeState();
-			return this.stateValue.isSet();
+			return this.stateValue.isValueSet();
 		}
 	}
 	
@@ -185,8 +185,8 @@ final class InstanceAttributeStore implements Earth {
 	public StateSnapshot getState() throws ExistsException {
 		synchronized (lock) {
 			decodeState();
-			if (this.stateValue.isSet()) {
-				return this.stateValue.readValue();
+			if (this.stateValue.isValueSet()) {
+				return this.stateValue.getValueCopy();
 			}
 		}
 		
@@ -198,16 +198,16 @@ final class InstanceAttributeStore implements Earth {
 		if (bytes != null) {
 			try {
 				synchronized (codecContext.localLock) {
-					codecContext.remoteQueue.decode(bytes);
+					codecContext.remoteQueue.fromByteArray(bytes);
 					stateValue.setValue(codecContext.remoteQueue.getValue());
 					
-					if (Diagnostics.enabled && codecContext.remoteQueue.getLength() != bytes.length) {
-						errorHandler.report(new CodecException("Failed to decode state. Invalid data length " +
-								bytes.length + ", expected " + codecContext.remoteQueue.getLength(), bytes));
+					if (Diagnostics.enabled && codecContext.remoteQueue.getEncodedSize() != bytes.length) {
+						errorHandler.report(new DecodeException("Failed to decode state. Invalid data length " +
+								bytes.length + ", expected " + codecContext.remoteQueue.getEncodedSize(), bytes));
 					}
 				}
 			} catch (Throwable e) {
-				errorHandler.report(new CodecException("Failed to decode state", bytes, e));
+				errorHandler.report(new DecodeException("Failed to decode state", bytes, e));
 				stateValue.clearBytes();
 			}
 		}
@@ -272,7 +272,7 @@ final class InstanceAttributeStore implements Earth {
 					toAttributeKeys(attributeNames),
 					snapshot(),
 					time,
-					TimestampConstants.DEFAULT);
+					Timestamps.ZERO);
 		} catch (ApplicationException | DeliveryException e) { }
 	}
 	
@@ -318,7 +318,7 @@ final class InstanceAttributeStore implements Earth {
 							CachedPage<String> oldValue = new CachedPage<String>(this.nameValue);
 							this.nameValue.setBytes(bytes, time, timestamp, fieldValue);
 							decodeName();
-							if (this.nameValue.isSet()) {
+							if (this.nameValue.isValueSet()) {
 								this.notifyNameChanged(this.nameValue.getValue(), oldValue, time, timestamp);
 							}
 							this.notifyIfChanged(ObjectInfoField.NAME, oldValue.getOptions(), fieldValue, time, timestamp);
@@ -335,7 +335,7 @@ final class InstanceAttributeStore implements Earth {
 							CachedPage<String> oldValue = new CachedPage<String>(this.parentNameValue);
 							this.parentNameValue.setBytes(bytes, time, timestamp, fieldValue);
 							decodeParentName();
-							if (this.parentNameValue.isSet()) {
+							if (this.parentNameValue.isValueSet()) {
 								this.notifyParentNameChanged(this.parentNameValue.getValue(), oldValue, time, timestamp);
 							}
 							this.notifyIfChanged(ObjectInfoField.PARENT_NAME, oldValue.getOptions(), fieldValue, time, timestamp);
@@ -352,7 +352,7 @@ final class InstanceAttributeStore implements Earth {
 							CachedPage<StateSnapshot> oldValue = new CachedPage<StateSnapshot>(this.stateValue);
 							this.stateValue.setBytes(bytes, time, timestamp, fieldValue);
 							decodeState();
-							if (this.stateValue.isSet()) {
+							if (this.stateValue.isValueSet()) {
 								this.notifyStateChanged(this.stateValue.getValue(), oldValue, time, timestamp);
 							}
 							this.notifyIfChanged(ObjectInfoField.STATE, oldValue.getOptions(), fieldValue, time, timestamp);
@@ -371,13 +371,13 @@ final class InstanceAttributeStore implements Earth {
 			EnumSet<ObjectInfoField> changedFields,
 			FederateHandle2 time,
 			Timestamp timestamp)
-			throws NotConnectedException,
-			FederateNotJoinedException,
-			ObjectInstanceNotKnownException,
-			AttributeNotOwnedException,
+			throws FederateInternalException,
+			FederateNotExecutingException,
+			ConcurrencyException,
+			IllegalOperationException,
 			RestoreException,
-			InvalidLogicalTimeException,
-			InternalErrorException,
+			ConnectionException,
+			ConfigurationException,
 			SaveException {
 		
 		if (time == null) {
@@ -403,7 +403,7 @@ final class InstanceAttributeStore implements Earth {
 	
 	private void notifyNameChanged(final String newValue, CachedPage<String> oldValue, final FederateHandle2 federate, final Timestamp timestamp) {
 		final InstanceAttributeStore store = this;
-		final boolean valueSet = oldValue.isSet();
+		final boolean valueSet = oldValue.isValueSet();
 		final String value = valueSet ? oldValue.getValue() :newValue;
 		for (final ObjectAttributeListener listener : this.attributeListeners) {
 			this.errorHandler.dispatch(new Runnable() {
@@ -417,7 +417,7 @@ final class InstanceAttributeStore implements Earth {
 	
 	private void notifyParentNameChanged(final String newValue, CachedPage<String> oldValue, final FederateHandle2 federate, final Timestamp timestamp) {
 		final InstanceAttributeStore store = this;
-		final boolean valueSet = oldValue.isSet();
+		final boolean valueSet = oldValue.isValueSet();
 		final String value = valueSet ? oldValue.getValue() :newValue;
 		for (final ObjectAttributeListener listener : this.attributeListeners) {
 			this.errorHandler.dispatch(new Runnable() {
@@ -431,7 +431,7 @@ final class InstanceAttributeStore implements Earth {
 	
 	private void notifyStateChanged(final StateSnapshot newValue, CachedPage<StateSnapshot> oldValue, final FederateHandle2 federate, final Timestamp timestamp) {
 		final InstanceAttributeStore store = this;
-		final boolean valueSet = oldValue.isSet();
+		final boolean valueSet = oldValue.isValueSet();
 		final StateSnapshot value = valueSet ? oldValue.getValue() :newValue;
 		for (final ObjectAttributeListener listener : this.attributeListeners) {
 			this.errorHandler.dispatch(new Runnable() {
@@ -456,7 +456,7 @@ final class InstanceAttributeStore implements Earth {
 	}
 	
 	private void notifyIfChanged(final ObjectInfoField field, final FieldValue oldFieldValue, final FieldValue newFieldValue, final FederateHandle2 federate, final Timestamp timestamp) {
-		if (EqualityUtil.deepEquals(oldFieldValue, newFieldValue)) {
+		if (DeepEquals.deepEquals(oldFieldValue, newFieldValue)) {
 			return;
 		}
 		
@@ -535,13 +535,13 @@ final class InstanceAttributeStore implements Earth {
 	}
 	
 	private void encodeAndSend(Set<ObjectInfoField> keys, ObjectInfo snapshot, FederateHandle2 time, Timestamp timestamp)
-			throws NotConnectedException,
-			FederateNotJoinedException,
-			AttributeNotOwnedException,
+			throws FederateInternalException,
+			FederateNotExecutingException,
+			IllegalOperationException,
 			RestoreException,
-			InvalidLogicalTimeException,
-			ObjectInstanceNotKnownException,
-			InternalErrorException,
+			ConnectionException,
+			ConcurrencyException,
+			ConfigurationException,
 			SaveException {
 		
 		// Encode updates
@@ -553,9 +553,9 @@ final class InstanceAttributeStore implements Earth {
 					if (snapshot.isNameSet()) {
 						try {
 							codecContext.localSet.setValue(snapshot.getName());
-							updates.put("name", codecContext.localSet.encode(), false);
+							updates.put("name", codecContext.localSet.toByteArray(), false);
 						} catch (Throwable e) {
-							errorHandler.report(new CodecException("Failed to encode name", e));
+							errorHandler.report(new DecodeException("Failed to encode name", e));
 						}
 					}
 					break;
@@ -564,9 +564,9 @@ final class InstanceAttributeStore implements Earth {
 					if (snapshot.isParentNameSet()) {
 						try {
 							codecContext.localSet.setValue(snapshot.getParentName());
-							updates.put("parent_name", codecContext.localSet.encode(), false);
+							updates.put("parent_name", codecContext.localSet.toByteArray(), false);
 						} catch (Throwable e) {
-							errorHandler.report(new CodecException("Failed to encode parent_name", e));
+							errorHandler.report(new DecodeException("Failed to encode parent_name", e));
 						}
 					}
 					break;
@@ -575,9 +575,9 @@ final class InstanceAttributeStore implements Earth {
 					if (snapshot.isStateSet()) {
 						try {
 							codecContext.localQueue.setValue(snapshot.getState());
-							updates.put("state", codecContext.localQueue.encode(), false);
+							updates.put("state", codecContext.localQueue.toByteArray(), false);
 						} catch (Throwable e) {
-							errorHandler.report(new CodecException("Failed to encode state", e));
+							errorHandler.report(new DecodeException("Failed to encode state", e));
 						}
 					}
 					break;

@@ -67,7 +67,7 @@ final class InteractionManager extends InteractionClassManager implements Intera
     }
 
     @Override
-    public void reflectInteraction(InteractionClassHandle handle, ByteArrayMap attributes, FederateHandle2 producingFederate, Timestamp timestamp, FieldValue receivedRegion) {
+    public void dispatchInteraction(InteractionClassHandle handle, ByteArrayMap attributes, FederateHandle2 producingFederate, Timestamp timestamp, FieldValue receivedRegion) {
         String interactionName = handleNames.getKeyByValue(handle);
         if (interactionName == null) {
             taskExecutor.reportError(new FederateNotExecutingException("Received unknown interaction: " + handle));
@@ -78,7 +78,7 @@ final class InteractionManager extends InteractionClassManager implements Intera
     }
 
     @Override
-    public boolean isModeEnabled(String modeName) {
+    public boolean isClassKnown(String modeName) {
         InteractionType mode = InteractionType.fromKey(modeName);
         if (mode != null) {
             return enabledModes.contains(mode);
@@ -88,7 +88,7 @@ final class InteractionManager extends InteractionClassManager implements Intera
     }
 
     @Override
-    public boolean isModeDisabled(String modeName) {
+    public boolean ignoreMissingClass(String modeName) {
         InteractionType mode = InteractionType.fromKey(modeName);
         if (mode != null) {
             return disabledModes.contains(mode);
@@ -98,7 +98,7 @@ final class InteractionManager extends InteractionClassManager implements Intera
     }
 
     @Override
-    public void registerInteractionClass(InteractionClassHandle handle, String interaction)
+    public void onRegistered(InteractionClassHandle handle, String interaction)
             throws FederateInternalException, FederateNotExecutingException, RestoreException, ConcurrencyException, SaveException {
         handleNames.putEntry(interaction, handle);
 
@@ -116,7 +116,7 @@ final class InteractionManager extends InteractionClassManager implements Intera
     }
 
     @Override
-    public void unregisterInteractionClass(InteractionClassHandle handle) {
+    public void onRemoved(InteractionClassHandle handle) {
         handleNames.removeByValue(handle);
     }
 }

@@ -112,7 +112,7 @@ final class ObjectInstanceManager extends ObjectClassManager implements Listener
     }
 
     @Override
-    public void discoverObjectInstance(final ObjectInstanceHandle handle, String objectClassName, FederateHandle2 producingFederate, FieldValue associatedRegion) {
+    public void discover(final ObjectInstanceHandle handle, String objectClassName, FederateHandle2 producingFederate, FieldValue associatedRegion) {
         ObjectInstanceEntry entry = createInstance(handle, false, associatedRegion);
         remoteObjects.put(handle, entry);
 
@@ -139,7 +139,7 @@ final class ObjectInstanceManager extends ObjectClassManager implements Listener
                         Set<String> missing = entry.getPendingAttributes();
                         if (!missing.isEmpty()) {
                             try {
-                                dispatcher.requestAttributeValues(handle, missing, executionContext.getCurrentTime());
+                                dispatcher.provideAttributes(handle, missing, executionContext.getCurrentTime());
                             } catch (ApplicationException e) {
                             } catch (DeliveryException e) {
                             }
@@ -151,7 +151,7 @@ final class ObjectInstanceManager extends ObjectClassManager implements Listener
     }
 
     @Override
-    public void reflectAttributes(ObjectInstanceHandle handle, ByteArrayMap attributeValues, FederateHandle2 producingFederate, Timestamp timestamp, FieldValue receivedRegion) {
+    public void reflect(ObjectInstanceHandle handle, ByteArrayMap attributeValues, FederateHandle2 producingFederate, Timestamp timestamp, FieldValue receivedRegion) {
         ObjectInstanceEntry entry = remoteObjects.get(handle);
         if (entry != null) {
             entry.reflect(attributeValues, producingFederate, timestamp, receivedRegion);
@@ -164,7 +164,7 @@ final class ObjectInstanceManager extends ObjectClassManager implements Listener
     }
 
     @Override
-    public void removeObjectInstance(ObjectInstanceHandle handle, FederateHandle2 producingFederate, Timestamp timestamp) {
+    public void remove(ObjectInstanceHandle handle, FederateHandle2 producingFederate, Timestamp timestamp) {
         ObjectInstanceEntry entry = remoteObjects.remove(handle);
         if (entry != null) {
             handlesByName.remove(entry.getFederateName());
@@ -180,21 +180,21 @@ final class ObjectInstanceManager extends ObjectClassManager implements Listener
     }
 
     @Override
-    public boolean isActive(String federateName) {
+    public boolean handlesClass(String federateName) {
         return active;
     }
 
     @Override
-    public boolean isConfigured(String federateName) {
+    public boolean allowsMissingClass(String federateName) {
         return configured;
     }
 
     @Override
-    public void registerObjectClass(ObjectClassHandle handle, String objectClassName)
+    public void onRegistered(ObjectClassHandle handle, String objectClassName)
             throws FederateInternalException, FederationExecutionException, FederateNotExecutingException,
                    RestoreException, ConcurrencyException, SaveException {
         this.instanceType = handle;
-        this.dispatcher.registerObjectInstance(instanceType, ObjectInstanceEntry.ATTRIBUTE_NAMES);
+        this.dispatcher.unsubscribeAttributes(instanceType, ObjectInstanceEntry.ATTRIBUTE_NAMES);
     }
 
     /* Drops all remote instances, optionally notifying listeners of their removal */
@@ -218,13 +218,13 @@ final class ObjectInstanceManager extends ObjectClassManager implements Listener
     }
 
     @Override
-    public void unregisterObjectClass(ObjectClassHandle receivedHandle) {
+    public void onRemoved(ObjectClassHandle receivedHandle) {
         this.instanceType = null;
         this.clearInstances(true);
     }
 
     @Override
-    public void provideAttributeValues(ObjectInstanceHandle handle, Set<String> attributeNames, FederateHandle2 requestor) {
+    public void notifyUpdate(ObjectInstanceHandle handle, Set<String> attributeNames, FederateHandle2 requestor) {
         ObjectInstanceEntry entry = null;
         synchronized (instanceLock) {
             entry = localObjects.get(handle);
@@ -239,17 +239,17 @@ final class ObjectInstanceManager extends ObjectClassManager implements Listener
     }
 
     @Override
-    public void onAttributesRequested(ObjectInstanceHandle handle, Set<String> attributeNames) {
+    public void releaseAttributes(ObjectInstanceHandle handle, Set<String> attributeNames) {
         // NO-OP
     }
 
     @Override
-    public void onAttributesUnavailable(ObjectInstanceHandle handle, Set<String> attributeNames) {
+    public void acquireAttributes(ObjectInstanceHandle handle, Set<String> attributeNames) {
         // NO-OP
     }
 
     @Override
-    public void verifySaveable(ObjectClassHandle receivedHandle) throws SaveFailedException {
+    public void restore(ObjectClassHandle receivedHandle) throws SaveFailedException {
         if (!localObjects.isEmpty()) {
             throw new SaveFailedException("Unable to save local instances");
         }
@@ -260,13 +260,13 @@ final class ObjectInstanceManager extends ObjectClassManager implements Listener
     }
 
     @Override
-    public void resetInstances(ObjectClassHandle receivedHandle) {
+    public void save(ObjectClassHandle receivedHandle) {
         this.clearInstances(false);
     }
 
     void reflectInstance(ObjectInstanceEntry entry, ObjectInstanceHandle handle, ByteArrayMap decodedAttributes, FederateHandle2 producingFederate, Timestamp timestamp)
             throws FederateInternalException, FederateNotExecutingException, RestoreException, ConfigurationException, IllegalOperationException, ConnectionException, ConcurrencyException, SaveException {
-        dispatcher.reflect(handle, decodedAttributes, producingFederate, timestamp);
+        dispatcher.sendAttributeUpdate(handle, decodedAttributes, producingFederate, timestamp);
         processInstance(entry, producingFederate, timestamp);
     }
 

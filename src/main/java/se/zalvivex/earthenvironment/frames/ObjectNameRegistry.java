@@ -6,16 +6,16 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import se.zalvivex.earthenvironment.core.FederateHandle2;
-import se.zalvivex.earthenvironment.core.NameRegistry;
-import se.zalvivex.earthenvironment.core.SynchronizationListener;
-import se.zalvivex.earthenvironment.core.exceptions.ConcurrencyException;
-import se.zalvivex.earthenvironment.core.exceptions.FederateInternalException;
-import se.zalvivex.earthenvironment.core.exceptions.RestoreException;
-import se.zalvivex.earthenvironment.core.exceptions.SaveException;
+import se.zalvivex.earthenvironment.federation.FederateHandle2;
+import se.zalvivex.earthenvironment.federation.SyncPointManager;
+import se.zalvivex.earthenvironment.federation.SynchronizationListener;
+import se.zalvivex.earthenvironment.federation.exceptions.ConcurrencyException;
+import se.zalvivex.earthenvironment.federation.exceptions.FederateInternalException;
+import se.zalvivex.earthenvironment.federation.exceptions.RestoreException;
+import se.zalvivex.earthenvironment.federation.exceptions.SaveException;
 import se.zalvivex.earthenvironment.subscription.AttributeNotifier;
 
-final class ObjectNameRegistry implements AttributeNotifier.SubscriptionListener, NameRegistry {
+final class ObjectNameRegistry implements AttributeNotifier.SubscriptionListener, SyncPointManager {
 
     private final HlaWorld context;
     private final AttributeNotifier attributeNotifier;
@@ -30,17 +30,17 @@ final class ObjectNameRegistry implements AttributeNotifier.SubscriptionListener
     }
 
     @Override
-    public boolean isPending(String name) {
+    public boolean isSyncPointRegistered(String name) {
         return pendingNames.contains(name);
     }
 
     @Override
-    public void awaitPending(String name, long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
+    public void awaitSyncPoint(String name, long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
         pendingNames.await(name, timeout, unit);
     }
 
     @Override
-    public boolean confirmName(String name) throws FederateInternalException, RestoreException, ConcurrencyException, SaveException {
+    public boolean isSyncPointAchieved(String name) throws FederateInternalException, RestoreException, ConcurrencyException, SaveException {
         boolean subscribed = attributeNotifier.querySubscription(name);
 
         if (subscribed) {
@@ -51,8 +51,8 @@ final class ObjectNameRegistry implements AttributeNotifier.SubscriptionListener
     }
 
     @Override
-    public boolean confirmNameWithin(String name, long timeout, TimeUnit unit) throws FederateInternalException, RestoreException, InterruptedException, TimeoutException, ConcurrencyException, SaveException {
-        boolean confirmed = confirmName(name);
+    public boolean waitForSyncPoint(String name, long timeout, TimeUnit unit) throws FederateInternalException, RestoreException, InterruptedException, TimeoutException, ConcurrencyException, SaveException {
+        boolean confirmed = isSyncPointAchieved(name);
 
         if (confirmed) {
             // Wait until the name is no longer listed
@@ -63,7 +63,7 @@ final class ObjectNameRegistry implements AttributeNotifier.SubscriptionListener
     }
 
     @Override
-    public void addListener(SynchronizationListener listener) {
+    public void addSyncListener(SynchronizationListener listener) {
         if (listener == null) {
             throw new NullPointerException();
         }
@@ -71,12 +71,12 @@ final class ObjectNameRegistry implements AttributeNotifier.SubscriptionListener
     }
 
     @Override
-    public void onNameReserved(String name, FederateHandle2 federate) {
+    public void onAttributeUpdate(String name, FederateHandle2 federate) {
         fireReserved(name, federate);
     }
 
     @Override
-    public void notifyObjectRemoved(String name) {
+    public void onObjectRemoved(String name) {
         fireReleased(name, context.getFederateHandle());
     }
 
@@ -86,7 +86,7 @@ final class ObjectNameRegistry implements AttributeNotifier.SubscriptionListener
             context.execute(new Runnable() {
                 @Override
                 public void run() {
-                    listener.nameReserved(name, federate);
+                    listener.onValueAdded(name, federate);
                 }
             });
         }
@@ -98,7 +98,7 @@ final class ObjectNameRegistry implements AttributeNotifier.SubscriptionListener
             context.execute(new Runnable() {
                 @Override
                 public void run() {
-                    listener.nameReleased(name, federate);
+                    listener.onValueRemoved(name, federate);
                 }
             });
         }

@@ -8,29 +8,29 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import se.zalvivex.codec.StringElement;
-import se.zalvivex.earthenvironment.core.AttributeListener;
-import se.zalvivex.earthenvironment.core.Earth;
-import se.zalvivex.earthenvironment.core.EarthListener;
-import se.zalvivex.earthenvironment.core.FederateHandle2;
-import se.zalvivex.earthenvironment.core.FrameRegistrar;
-import se.zalvivex.earthenvironment.core.FrameState;
-import se.zalvivex.earthenvironment.core.ObjectListener;
-import se.zalvivex.earthenvironment.core.ScheduleSettings;
-import se.zalvivex.earthenvironment.core.Timestamp;
-import se.zalvivex.earthenvironment.core.exceptions.AttributeNotOwnedException;
-import se.zalvivex.earthenvironment.core.exceptions.ConcurrencyException;
-import se.zalvivex.earthenvironment.core.exceptions.ConfigurationException;
-import se.zalvivex.earthenvironment.core.exceptions.ConnectionException;
-import se.zalvivex.earthenvironment.core.exceptions.DeliveryException;
-import se.zalvivex.earthenvironment.core.exceptions.FederateInternalException;
-import se.zalvivex.earthenvironment.core.exceptions.InvalidStateException;
-import se.zalvivex.earthenvironment.core.exceptions.ObjectNotFoundException;
-import se.zalvivex.earthenvironment.core.exceptions.ReflectionException;
-import se.zalvivex.earthenvironment.core.exceptions.RestoreException;
-import se.zalvivex.earthenvironment.core.exceptions.SaveException;
-import se.zalvivex.earthenvironment.core.exceptions.SaveFailedException;
-import se.zalvivex.earthenvironment.core.exceptions.SubscriptionException;
-import se.zalvivex.earthenvironment.core.exceptions.SynchronizationException;
+import se.zalvivex.earthenvironment.federation.ObjectAttributeListener;
+import se.zalvivex.earthenvironment.federation.Earth;
+import se.zalvivex.earthenvironment.federation.ObjectObserver;
+import se.zalvivex.earthenvironment.federation.FederateHandle2;
+import se.zalvivex.earthenvironment.federation.ObjectLocator;
+import se.zalvivex.earthenvironment.federation.Timestamp;
+import se.zalvivex.earthenvironment.federation.ObjectStateHandler;
+import se.zalvivex.earthenvironment.federation.Diagnostics;
+import se.zalvivex.earthenvironment.federation.FieldValue;
+import se.zalvivex.earthenvironment.federation.exceptions.IllegalOperationException;
+import se.zalvivex.earthenvironment.federation.exceptions.ConcurrencyException;
+import se.zalvivex.earthenvironment.federation.exceptions.ConfigurationException;
+import se.zalvivex.earthenvironment.federation.exceptions.ConnectionException;
+import se.zalvivex.earthenvironment.federation.exceptions.DeliveryException;
+import se.zalvivex.earthenvironment.federation.exceptions.FederateInternalException;
+import se.zalvivex.earthenvironment.federation.exceptions.ApplicationException;
+import se.zalvivex.earthenvironment.federation.exceptions.ObjectNotFoundException;
+import se.zalvivex.earthenvironment.federation.exceptions.FederateNotExecutingException;
+import se.zalvivex.earthenvironment.federation.exceptions.RestoreException;
+import se.zalvivex.earthenvironment.federation.exceptions.SaveException;
+import se.zalvivex.earthenvironment.federation.exceptions.SaveFailedException;
+import se.zalvivex.earthenvironment.federation.exceptions.FederationExecutionException;
+import se.zalvivex.earthenvironment.federation.exceptions.SynchronizationException;
 import se.zalvivex.earthenvironment.cache.ByteArrayMap;
 import se.zalvivex.earthenvironment.codec.CodecUtils;
 import se.zalvivex.earthenvironment.codec.EntityCodec;
@@ -39,7 +39,7 @@ import se.zalvivex.earthenvironment.subscription.ObjectClassManager;
 import se.zalvivex.ral.api.ObjectClassHandle;
 import se.zalvivex.ral.api.ObjectInstanceHandle;
 
-final class ReferenceFrameManager extends ObjectClassManager implements FrameRegistrar {
+final class ReferenceFrameManager extends ObjectClassManager implements ObjectLocator {
 
     private final ObjectClassDispatcher registrar;
     private final HlaWorld context;
@@ -49,13 +49,13 @@ final class ReferenceFrameManager extends ObjectClassManager implements FrameReg
     private volatile boolean closed = false;
     private ObjectClassHandle publishedClass = null;
 
-    private final Map<String, ReferenceFrameInstance> instancesByName = new ConcurrentHashMap<>();
-    private final Map<ByteBuffer, ReferenceFrameInstance> instancesByAttributeKey = new ConcurrentHashMap<>();
-    private final Map<ObjectInstanceHandle, ReferenceFrameInstance> localInstances = new ConcurrentHashMap<>();
-    private final Map<ObjectInstanceHandle, ReferenceFrameInstance> remoteInstances = new ConcurrentHashMap<>();
-    private final Set<EarthListener> listeners = new CopyOnWriteArraySet<>();
-    private final Set<AttributeListener> updateListeners = new CopyOnWriteArraySet<>();
-    private final Set<ObjectListener> attributeListeners = new CopyOnWriteArraySet<>();
+    private final Map<String, InstanceAttributeStore> instancesByName = new ConcurrentHashMap<>();
+    private final Map<ByteBuffer, InstanceAttributeStore> instancesByAttributeKey = new ConcurrentHashMap<>();
+    private final Map<ObjectInstanceHandle, InstanceAttributeStore> localInstances = new ConcurrentHashMap<>();
+    private final Map<ObjectInstanceHandle, InstanceAttributeStore> remoteInstances = new ConcurrentHashMap<>();
+    private final Set<ObjectObserver> listeners = new CopyOnWriteArraySet<>();
+    private final Set<ObjectAttributeListener> updateListeners = new CopyOnWriteArraySet<>();
+    private final Set<ObjectStateHandler> attributeListeners = new CopyOnWriteArraySet<>();
 
     protected final Object remoteLock = new Object();
     protected final Object localLock = new Object();
@@ -71,68 +71,68 @@ final class ReferenceFrameManager extends ObjectClassManager implements FrameReg
     }
 
     @Override
-    public Earth registerObject(String name) throws SynchronizationException, ObjectNotFoundException, FederateInternalException, ConfigurationException, RestoreException, ConcurrencyException, SaveException {
+    public Earth findObject(String name) throws SynchronizationException, ObjectNotFoundException, FederateInternalException, FederateNotExecutingException, RestoreException, ConcurrencyException, SaveException {
         if (publishedClass == null) throw new FederateInternalException("Not connected");
         registrar.isClassKnown(name);
         return createLocalObject(name);
     }
 
-    private Earth createLocalObject(String name) throws ObjectNotFoundException, FederateInternalException, ConfigurationException, RestoreException, ConcurrencyException, SaveException {
-        ReferenceFrameInstance instance;
+    private Earth createLocalObject(String name) throws ObjectNotFoundException, FederateInternalException, FederateNotExecutingException, RestoreException, ConcurrencyException, SaveException {
+        InstanceAttributeStore instance;
         synchronized (lock) {
             ObjectInstanceHandle handle = registrar.registerObjectInstance(publishedClass, name);
             instance = newInstance(handle, true, context.getTimestamp());
 
             localInstances.put(handle, instance);
-            instancesByName.put(instance.getName(), instance);
-            instancesByAttributeKey.put(ByteBuffer.wrap(instance.getAttributeKey()), instance);
+            instancesByName.put(instance.getInstanceName(), instance);
+            instancesByAttributeKey.put(ByteBuffer.wrap(instance.getEncodedHandle()), instance);
         }
 
         FederateHandle2 federate = context.getFederateHandle();
         notifyDiscovered(instance, federate);
 
-        for (ObjectListener listener : attributeListeners) {
-            instance.addListener(listener);
+        for (ObjectStateHandler listener : attributeListeners) {
+            instance.addInstanceListener(listener);
         }
-        for (AttributeListener listener : updateListeners) {
+        for (ObjectAttributeListener listener : updateListeners) {
             instance.addAttributeListener(listener);
         }
 
-        notifyIfReady(instance, federate, FrameStateDefaults.EMPTY_STATE);
+        notifyIfReady(instance, federate, Timestamps.ZERO);
 
         return instance;
     }
 
     @Override
-    public void discoverObject(final ObjectInstanceHandle handle, String name, FederateHandle2 federate, Timestamp time) {
-        final ReferenceFrameInstance instance = newInstance(handle, false, time);
+    public void discover(final ObjectInstanceHandle handle, String name, FederateHandle2 federate, FieldValue time) {
+        final InstanceAttributeStore instance = newInstance(handle, false, time);
 
         remoteInstances.put(handle, instance);
-        instancesByName.put(instance.getName(), instance);
-        instancesByAttributeKey.put(ByteBuffer.wrap(instance.getAttributeKey()), instance);
+        instancesByName.put(instance.getInstanceName(), instance);
+        instancesByAttributeKey.put(ByteBuffer.wrap(instance.getEncodedHandle()), instance);
 
         notifyDiscovered(instance, federate);
 
-        for (ObjectListener listener : attributeListeners) {
-            instance.addListener(listener);
+        for (ObjectStateHandler listener : attributeListeners) {
+            instance.addInstanceListener(listener);
         }
-        for (AttributeListener listener : updateListeners) {
+        for (ObjectAttributeListener listener : updateListeners) {
             instance.addAttributeListener(listener);
         }
 
-        notifyIfReady(instance, federate, FrameStateDefaults.EMPTY_STATE);
+        notifyIfReady(instance, federate, Timestamps.ZERO);
 
-        if (ScheduleSettings.ENABLED) {
-            context.schedule(ScheduleSettings.DELAY, ScheduleSettings.UNIT, new Runnable() {
+        if (Diagnostics.ENABLED) {
+            context.schedule(Diagnostics.TASK_NAME, Diagnostics.TASK_GROUP, new Runnable() {
                 @Override
                 public void run() {
                     if (!instance.isDestroyed()) {
 
-                        Set<String> attributes = instance.getPendingAttributes();
+                        Set<String> attributes = instance.getMissingAttributes();
                         if (!attributes.isEmpty()) {
                             try {
-                                registrar.sendAttributeValues(handle, attributes, context.getFederateHandle());
-                            } catch (InvalidStateException | DeliveryException ignore) {
+                                registrar.provideAttributes(handle, attributes, context.getFederateHandle());
+                            } catch (ApplicationException | DeliveryException ignore) {
                                 // ignored
                             }
                         }
@@ -143,11 +143,11 @@ final class ReferenceFrameManager extends ObjectClassManager implements FrameReg
     }
 
     @Override
-    public void reflectAttributes(ObjectInstanceHandle handle, ByteArrayMap values, FederateHandle2 federate, FrameState state, Timestamp time) {
-        ReferenceFrameInstance instance;
+    public void reflect(ObjectInstanceHandle handle, ByteArrayMap values, FederateHandle2 federate, Timestamp state, FieldValue time) {
+        InstanceAttributeStore instance;
         instance = remoteInstances.get(handle);
         if (instance != null) {
-            instance.reflectAttributes(values, federate, state, time);
+            instance.applyUpdates(values, federate, state, time);
             notifyIfReady(instance, federate, state);
         } else {
             context.report(new ConfigurationException("Get reflect for an unknown instance: " + handle));
@@ -156,12 +156,12 @@ final class ReferenceFrameManager extends ObjectClassManager implements FrameReg
     }
 
     @Override
-    public void removeObject(ObjectInstanceHandle handle, FederateHandle2 federate, FrameState state) {
-        ReferenceFrameInstance instance = remoteInstances.remove(handle);
+    public void remove(ObjectInstanceHandle handle, FederateHandle2 federate, Timestamp state) {
+        InstanceAttributeStore instance = remoteInstances.remove(handle);
         if (instance != null) {
-            instancesByName.remove(instance.getName());
-            instancesByAttributeKey.remove(ByteBuffer.wrap(instance.getAttributeKey()));
-            instance.markRemoved();
+            instancesByName.remove(instance.getInstanceName());
+            instancesByAttributeKey.remove(ByteBuffer.wrap(instance.getEncodedHandle()));
+            instance.destroy();
             notifyUpdated(instance, federate, state);
         } else {
             context.report(new ConfigurationException("Get remove for an unknown instance: " + handle));
@@ -169,62 +169,62 @@ final class ReferenceFrameManager extends ObjectClassManager implements FrameReg
     }
 
     @Override
-    public boolean isPublishing(String name) {
+    public boolean handlesClass(String name) {
         return accepting;
     }
 
     @Override
-    public boolean isSubscribing(String name) {
+    public boolean allowsMissingClass(String name) {
         return closed;
     }
 
     @Override
-    public void startPublishing(ObjectClassHandle publishedClass, String name) throws FederateInternalException, SubscriptionException, ConfigurationException, RestoreException, ConcurrencyException, SaveException {
+    public void onRegistered(ObjectClassHandle publishedClass, String name) throws FederateInternalException, FederationExecutionException, FederateNotExecutingException, RestoreException, ConcurrencyException, SaveException {
         this.publishedClass = publishedClass;
-        this.registrar.subscribeAttributes(this.publishedClass, ReferenceFrameInstance.ATTRIBUTE_NAMES);
+        this.registrar.subscribeAttributes(this.publishedClass, InstanceAttributeStore.attributeNames);
     }
 
     private void removeAllInstances(boolean publish) {
         FederateHandle2 federate = context.getFederateHandle();
-        for (Iterator<ReferenceFrameInstance> iterator = localInstances.values().iterator(); iterator.hasNext(); ) {
-            ReferenceFrameInstance instance = iterator.next();
+        for (Iterator<InstanceAttributeStore> iterator = localInstances.values().iterator(); iterator.hasNext(); ) {
+            InstanceAttributeStore instance = iterator.next();
             iterator.remove();
-            instance.markRemoved();
-            if (publish) notifyUpdated(instance, federate, FrameStateDefaults.EMPTY_STATE);
+            instance.destroy();
+            if (publish) notifyUpdated(instance, federate, Timestamps.ZERO);
         }
         instancesByName.clear();
         instancesByAttributeKey.clear();
     }
 
     @Override
-    public void stopPublishing(ObjectClassHandle publishedClass) {
+    public void onRemoved(ObjectClassHandle publishedClass) {
         this.publishedClass = null;
         removeAllInstances(true);
     }
 
     @Override
-    public void provideAttributeValues(ObjectInstanceHandle handle, Set<String> attributes, FederateHandle2 toFederate) {
-        ReferenceFrameInstance instance;
+    public void notifyUpdate(ObjectInstanceHandle handle, Set<String> attributes, FederateHandle2 toFederate) {
+        InstanceAttributeStore instance;
         synchronized (lock) {
             instance = localInstances.get(handle);
         }
         if (instance != null) {
-            instance.provideAttributeValues(attributes, toFederate);
+            instance.fetchAttributes(attributes, toFederate);
         } else {
             context.report(new ConfigurationException("Got ProvideAttributeValueUpdate for removed ReferenceFrame" + handle));
         }
     }
 
     @Override
-    public void attributeOwnershipUnavailable(ObjectInstanceHandle handle, Set<String> attributes) {
+    public void releaseAttributes(ObjectInstanceHandle handle, Set<String> attributes) {
     }
 
     @Override
-    public void attributeOwnershipAcquisitionNotified(ObjectInstanceHandle handle, Set<String> acquired) {
+    public void acquireAttributes(ObjectInstanceHandle handle, Set<String> acquired) {
     }
 
     @Override
-    public void checkBeforeSave(ObjectClassHandle handle) throws SaveFailedException {
+    public void restore(ObjectClassHandle handle) throws SaveFailedException {
         if (!localInstances.isEmpty()) {
             throw new SaveFailedException("Unable to save local instances");
         }
@@ -234,54 +234,54 @@ final class ReferenceFrameManager extends ObjectClassManager implements FrameReg
     }
 
     @Override
-    public void onRestoreComplete(ObjectClassHandle handle) {
+    public void save(ObjectClassHandle handle) {
         removeAllInstances(false);
     }
 
-    void reflectWithRestore(final ReferenceFrameInstance instance, final ObjectInstanceHandle handle, final ByteArrayMap values, final FederateHandle2 federate, final FrameState state) throws FederateInternalException, ConfigurationException, RestoreException, AttributeNotOwnedException, ReflectionException, ConnectionException, ConcurrencyException, SaveException {
-        registrar.reflectAttributes(handle, values, federate, state);
+    void reflectWithRestore(final InstanceAttributeStore instance, final ObjectInstanceHandle handle, final ByteArrayMap values, final FederateHandle2 federate, final Timestamp state) throws FederateInternalException, ConfigurationException, RestoreException, IllegalOperationException, FederateNotExecutingException, ConnectionException, ConcurrencyException, SaveException {
+        registrar.sendAttributeUpdate(handle, values, federate, state);
         notifyIfReady(instance, federate, state);
     }
 
-    private ReferenceFrameInstance newInstance(ObjectInstanceHandle handle, boolean local, Timestamp time) {
-        return new ReferenceFrameInstance(context, this, handle, local, time);
+    private InstanceAttributeStore newInstance(ObjectInstanceHandle handle, boolean local, FieldValue time) {
+        return new InstanceAttributeStore(context, this, handle, local, time);
     }
 
-    private void notifyIfReady(ReferenceFrameInstance instance, FederateHandle2 federate, FrameState state) {
-        if (!instance.isDeleted() && instance.isReady()) {
-            instance.markNotified();
+    private void notifyIfReady(InstanceAttributeStore instance, FederateHandle2 federate, Timestamp state) {
+        if (!instance.isInitialized() && instance.getMissingAttributes().isEmpty()) {
+            instance.markInitialized();
             notifyRemoved(instance, federate, state);
         }
     }
 
     private void notifyDiscovered(final Earth earth, final FederateHandle2 federate) {
-        for (final EarthListener listener : listeners) {
+        for (final ObjectObserver listener : listeners) {
             context.execute(new Runnable() {
                 @Override
                 public void run() {
-                    listener.notifyDiscovered(earth, federate);
+                    listener.onObjectDiscovered(earth, federate);
                 }
             });
         }
     }
 
-    private void notifyUpdated(final Earth earth, final FederateHandle2 federate, final FrameState state) {
-        for (final EarthListener listener : listeners) {
+    private void notifyUpdated(final Earth earth, final FederateHandle2 federate, final Timestamp state) {
+        for (final ObjectObserver listener : listeners) {
             context.execute(new Runnable() {
                 @Override
                 public void run() {
-                    listener.notifyUpdated(earth, federate, state);
+                    listener.onObjectDeleted(earth, federate, state);
                 }
             });
         }
     }
 
-    private void notifyRemoved(final Earth earth, final FederateHandle2 federate, final FrameState state) {
-        for (final EarthListener listener : listeners) {
+    private void notifyRemoved(final Earth earth, final FederateHandle2 federate, final Timestamp state) {
+        for (final ObjectObserver listener : listeners) {
             context.execute(new Runnable() {
                 @Override
                 public void run() {
-                    listener.notifyRemoved(earth, federate, state);
+                    listener.onObjectReflected(earth, federate, state);
                 }
             });
         }

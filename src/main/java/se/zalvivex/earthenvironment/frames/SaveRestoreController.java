@@ -1,31 +1,31 @@
 package se.zalvivex.earthenvironment.frames;
 
-import se.zalvivex.earthenvironment.core.FrameState;
-import se.zalvivex.earthenvironment.core.SaveRestoreCallback;
-import se.zalvivex.earthenvironment.core.Timestamp;
-import se.zalvivex.earthenvironment.core.exceptions.ConcurrencyException;
-import se.zalvivex.earthenvironment.core.exceptions.FederateInternalException;
-import se.zalvivex.earthenvironment.core.exceptions.RestoreException;
-import se.zalvivex.earthenvironment.core.exceptions.SaveException;
-import se.zalvivex.earthenvironment.core.exceptions.SaveFailedException;
-import se.zalvivex.earthenvironment.core.exceptions.RestoreFailedException;
+import se.zalvivex.earthenvironment.federation.Timestamp;
+import se.zalvivex.earthenvironment.federation.SaveRestoreListener;
+import se.zalvivex.earthenvironment.federation.FieldValue;
+import se.zalvivex.earthenvironment.federation.exceptions.ConcurrencyException;
+import se.zalvivex.earthenvironment.federation.exceptions.FederateInternalException;
+import se.zalvivex.earthenvironment.federation.exceptions.RestoreException;
+import se.zalvivex.earthenvironment.federation.exceptions.SaveException;
+import se.zalvivex.earthenvironment.federation.exceptions.SaveFailedException;
+import se.zalvivex.earthenvironment.federation.exceptions.RestoreFailedException;
 import se.zalvivex.earthenvironment.cache.Pair;
 import se.zalvivex.earthenvironment.subscription.FederationController;
 import se.zalvivex.earthenvironment.subscription.ObjectClassDispatcher;
 
 final class SaveRestoreController implements FederationController.FederationListener {
 
-    private final static SaveRestoreCallback NOOP_CALLBACK = new SaveRestoreCallback.NoOpCallback() {
+    private final static SaveRestoreListener NOOP_CALLBACK = new SaveRestoreListener.SaveRestoreListenerAdapter() {
     };
     private final HlaWorld context;
     private final FederationController gateway;
 
     private final ObjectClassDispatcher frameSource;
 
-    private SaveRestoreCallback handler = null;
+    private SaveRestoreListener handler = null;
     private volatile boolean saving = false;
     private volatile boolean restoring = false;
-    private volatile FrameState savedState = null;
+    private volatile Timestamp savedState = null;
     private volatile boolean savedFlag = false;
     private volatile boolean restored = false;
 
@@ -37,7 +37,7 @@ final class SaveRestoreController implements FederationController.FederationList
         this.gateway.setListener(this);
     }
 
-    private SaveRestoreCallback currentHandler() {
+    private SaveRestoreListener currentHandler() {
         synchronized (this) {
             return handler != null ? handler : NOOP_CALLBACK;
         }
@@ -61,7 +61,7 @@ final class SaveRestoreController implements FederationController.FederationList
         return restoring;
     }
 
-    private void performSave(final boolean allow, final String label, final FrameState state) {
+    private void performSave(final boolean allow, final String label, final Timestamp state) {
         try {
             gateway.requestSave();
             if (!allow) {
@@ -89,25 +89,25 @@ final class SaveRestoreController implements FederationController.FederationList
     }
 
     @Override
-    public void onSaveRequested(final String label, final FrameState state) {
+    public void onAttributeUpdate(final String label, final Timestamp state) {
         saving = true;
 
         dispatchSave(label, state);
     }
 
     @Override
-    public void onSaveBegin() {
+    public void onReset() {
         saving = false;
         dispatchSaveBegin();
     }
 
     @Override
-    public void onResign(final SaveRestoreCallback.ResignNotice notice) {
+    public void onSaveFailed(final SaveRestoreListener.SaveFailureReason notice) {
         saving = false;
         dispatchResign(notice);
     }
 
-    private void performRestore(final boolean allow, final String label, final Timestamp recentSave, final String sourceId) {
+    private void performRestore(final boolean allow, final String label, final FieldValue recentSave, final String sourceId) {
         try {
             if (!allow) {
                 gateway.requestSaveAll();
@@ -115,7 +115,7 @@ final class SaveRestoreController implements FederationController.FederationList
             }
 
             try {
-                Pair<FrameState, Boolean> loaded = context.loadState(label, recentSave, sourceId);
+                Pair<Timestamp, Boolean> loaded = context.loadState(label, recentSave, sourceId);
 
                 this.savedState = loaded.getFirst();
                 this.savedFlag = loaded.getSecond();
@@ -138,46 +138,46 @@ final class SaveRestoreController implements FederationController.FederationList
     }
 
     @Override
-    public void onRestoreBegin() {
+    public void onStop() {
         restoring = true;
         restored = false;
     }
 
     @Override
-    public void onRestoreRequested(final String label, final Timestamp recentSave, final String sourceId) {
+    public void onMarking(final String label, final FieldValue recentSave, final String sourceId) {
         dispatchLoad(label, recentSave, sourceId);
     }
 
     @Override
-    public boolean commitSave() {
+    public boolean checkReady() {
         restoring = false;
 
         dispatchSavedState(savedState, !savedFlag);
 
-        return savedFlag && savedState.isComplete();
+        return savedFlag && savedState.isValid();
     }
 
     @Override
-    public boolean commitRestore(SaveRestoreCallback.RestoreRequest request) {
+    public boolean onRestoreFailed(SaveRestoreListener.RestoreFailureReason request) {
         restoring = false;
 
-        dispatchRestore(request, restored, restored ? savedState : FrameStateDefaults.EMPTY_STATE, !savedFlag);
+        dispatchRestore(request, restored, restored ? savedState : Timestamps.ZERO, !savedFlag);
 
-        return savedFlag && restored && savedState.isComplete();
+        return savedFlag && restored && savedState.isValid();
     }
 
     @Override
-    public void onStateUpdate(FrameState state) {
+    public void onTag(Timestamp state) {
         context.publish(state);
     }
 
-    private void dispatchSave(final String label, final FrameState state) {
-        final SaveRestoreCallback callback = currentHandler();
+    private void dispatchSave(final String label, final Timestamp state) {
+        final SaveRestoreListener callback = currentHandler();
 
         context.execute(new Runnable() {
             @Override
             public void run() {
-                boolean allow = callback.save(label, state);
+                boolean allow = callback.isSaveAccepted(label, state);
 
                 context.executeDeferred(new Runnable() {
                     @Override
@@ -190,31 +190,31 @@ final class SaveRestoreController implements FederationController.FederationList
     }
 
     private void dispatchSaveBegin() {
-        final SaveRestoreCallback callback = currentHandler();
+        final SaveRestoreListener callback = currentHandler();
         context.execute(new Runnable() {
             @Override
             public void run() {
-                callback.saveBegin();
+                callback.onSaveCompleted();
             }
         });
     }
 
-    private void dispatchResign(final SaveRestoreCallback.ResignNotice notice) {
-        final SaveRestoreCallback callback = currentHandler();
+    private void dispatchResign(final SaveRestoreListener.SaveFailureReason notice) {
+        final SaveRestoreListener callback = currentHandler();
         context.execute(new Runnable() {
             @Override
             public void run() {
-                callback.resign(notice);
+                callback.onSaveFailed(notice);
             }
         });
     }
 
-    private void dispatchLoad(final String label, final Timestamp recentSave, final String sourceId) {
-        final SaveRestoreCallback callback = currentHandler();
+    private void dispatchLoad(final String label, final FieldValue recentSave, final String sourceId) {
+        final SaveRestoreListener callback = currentHandler();
         context.execute(new Runnable() {
             @Override
             public void run() {
-                final boolean allow = callback.confirmRestore(label);
+                final boolean allow = callback.isLabelValid(label);
 
                 context.executeDeferred(new Runnable() {
                     @Override
@@ -226,22 +226,22 @@ final class SaveRestoreController implements FederationController.FederationList
         });
     }
 
-    private void dispatchSavedState(final FrameState state, final boolean corrupt) {
-        final SaveRestoreCallback callback = currentHandler();
+    private void dispatchSavedState(final Timestamp state, final boolean corrupt) {
+        final SaveRestoreListener callback = currentHandler();
         context.execute(new Runnable() {
             @Override
             public void run() {
-                callback.applySavedState(state, corrupt);
+                callback.onRestoreRequested(state, corrupt);
             }
         });
     }
 
-    private void dispatchRestore(final SaveRestoreCallback.RestoreRequest request, final boolean ok, final FrameState state, final boolean corrupt) {
-        final SaveRestoreCallback callback = currentHandler();
+    private void dispatchRestore(final SaveRestoreListener.RestoreFailureReason request, final boolean ok, final Timestamp state, final boolean corrupt) {
+        final SaveRestoreListener callback = currentHandler();
         context.execute(new Runnable() {
             @Override
             public void run() {
-                callback.applyRestore(request, ok, state, corrupt);
+                callback.onRestoreFailed(request, ok, state, corrupt);
             }
         });
     }

@@ -3,11 +3,11 @@ package se.zalvivex.earthenvironment.subscription;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import se.zalvivex.earthenvironment.core.FederateHandle2;
-import se.zalvivex.earthenvironment.core.exceptions.ConcurrencyException;
-import se.zalvivex.earthenvironment.core.exceptions.FederateInternalException;
-import se.zalvivex.earthenvironment.core.exceptions.RestoreException;
-import se.zalvivex.earthenvironment.core.exceptions.SaveException;
+import se.zalvivex.earthenvironment.federation.FederateHandle2;
+import se.zalvivex.earthenvironment.federation.exceptions.ConcurrencyException;
+import se.zalvivex.earthenvironment.federation.exceptions.FederateInternalException;
+import se.zalvivex.earthenvironment.federation.exceptions.RestoreException;
+import se.zalvivex.earthenvironment.federation.exceptions.SaveException;
 
 public final class AttributeNotifier {
 

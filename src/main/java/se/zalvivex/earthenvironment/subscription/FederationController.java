@@ -1,36 +1,36 @@
 package se.zalvivex.earthenvironment.subscription;
 
-import se.zalvivex.earthenvironment.core.Marking;
-import se.zalvivex.earthenvironment.core.SaveRestoreFailures;
-import se.zalvivex.earthenvironment.core.SaveRestoreFailures.RestoreFailure;
-import se.zalvivex.earthenvironment.core.SaveRestoreFailures.SaveFailure;
-import se.zalvivex.earthenvironment.core.Tag;
-import se.zalvivex.earthenvironment.core.exceptions.ConcurrencyException;
-import se.zalvivex.earthenvironment.core.exceptions.FederateInternalException;
-import se.zalvivex.earthenvironment.core.exceptions.RestoreException;
-import se.zalvivex.earthenvironment.core.exceptions.SaveException;
-import se.zalvivex.ral.api.k;
-import se.zalvivex.ral.api.o;
+import se.zalvivex.earthenvironment.federation.FieldValue;
+import se.zalvivex.earthenvironment.federation.SaveRestoreListener;
+import se.zalvivex.earthenvironment.federation.SaveRestoreListener.RestoreFailureReason;
+import se.zalvivex.earthenvironment.federation.SaveRestoreListener.SaveFailureReason;
+import se.zalvivex.earthenvironment.federation.Timestamp;
+import se.zalvivex.earthenvironment.federation.exceptions.ConcurrencyException;
+import se.zalvivex.earthenvironment.federation.exceptions.FederateInternalException;
+import se.zalvivex.earthenvironment.federation.exceptions.RestoreException;
+import se.zalvivex.earthenvironment.federation.exceptions.SaveException;
+import se.zalvivex.ral.api.ResignCause;
+import se.zalvivex.ral.api.SaveFailureReason2;
 
 public final class FederationController {
 
     public interface FederationListener {
 
-        void onAttributeUpdate(String marking, Tag theTag);
+        void onAttributeUpdate(String marking, Timestamp theTag);
 
         void onReset();
 
-        void onSaveFailed(SaveRestoreFailures.SaveFailure saveFailure);
+        void onSaveFailed(SaveRestoreListener.SaveFailureReason saveFailure);
 
         void onStop();
 
-        void onMarking(String markingId, Marking markingCode, String markingText);
+        void onMarking(String markingId, FieldValue markingCode, String markingText);
 
         boolean checkReady();
 
-        boolean onRestoreFailed(SaveRestoreFailures.RestoreFailure restoreFailure);
+        boolean onRestoreFailed(SaveRestoreListener.RestoreFailureReason restoreFailure);
 
-        void onTag(Tag theTag);
+        void onTag(Timestamp theTag);
     }
 
     public FederationController(FederationConnection connection) {
@@ -95,7 +95,7 @@ public final class FederationController {
         connected = false;
     }
 
-    public void sendAttributeUpdate(String attribute, Tag theTag) {
+    public void sendAttributeUpdate(String attribute, Timestamp theTag) {
         listener.onAttributeUpdate(attribute, theTag);
     }
 
@@ -103,7 +103,7 @@ public final class FederationController {
         listener.onReset();
     }
 
-    public void reportSaveFailure(o reason) {
+    public void reportSaveFailure(SaveFailureReason2 reason) {
         listener.onSaveFailed(toSaveFailure(reason));
     }
 
@@ -111,7 +111,7 @@ public final class FederationController {
         listener.onStop();
     }
 
-    public void sendMarking(String markingId, Marking markingCode, String markingText) {
+    public void sendMarking(String markingId, FieldValue markingCode, String markingText) {
         listener.onMarking(markingId, markingCode, markingText);
     }
 
@@ -119,45 +119,45 @@ public final class FederationController {
         return listener.checkReady();
     }
 
-    public boolean reportRestoreFailure(k theCause) {
+    public boolean reportRestoreFailure(ResignCause theCause) {
         return listener.onRestoreFailed(toRestoreFailure(theCause));
     }
 
-    public void sendTag(Tag theTag) { listener.onTag(theTag); }
+    public void sendTag(Timestamp theTag) { listener.onTag(theTag); }
 
-    private static SaveFailure toSaveFailure(o reason) {
+    private static SaveFailureReason toSaveFailure(SaveFailureReason2 reason) {
         switch (reason) {
             case RTI_UNABLE_TO_SAVE:
-                return SaveFailure.RTI_UNABLE_TO_SAVE;
+                return SaveFailureReason.RTI_UNABLE_TO_SAVE;
             case FEDERATE_REPORTED_FAILURE:
-                return SaveFailure.FEDERATE_REPORTED_FAILURE;
+                return SaveFailureReason.FEDERATE_REPORTED_FAILURE;
             case FEDERATE_RESIGNED:
-                return SaveFailure.FEDERATE_RESIGNED;
+                return SaveFailureReason.FEDERATE_RESIGNED;
             case RTI_DETECTED_FAILURE:
-                return SaveFailure.RTI_DETECTED_FAILURE;
+                return SaveFailureReason.RTI_DETECTED_FAILURE;
             case SAVE_TIME_CANNOT_BE_HONORED:
-                return SaveFailure.SAVE_TIME_CANNOT_BE_HONORED;
+                return SaveFailureReason.SAVE_TIME_CANNOT_BE_HONORED;
             case SAVE_ABORTED:
-                return SaveFailure.SAVE_ABORTED;
+                return SaveFailureReason.SAVE_ABORTED;
             default:
-                return SaveFailure.UNKNOWN;
+                return SaveFailureReason.UNKNOWN;
         }
     }
 
-    private static RestoreFailure toRestoreFailure(k reason) {
+    private static RestoreFailureReason toRestoreFailure(ResignCause reason) {
         switch (reason) {
             case RTI_UNABLE_TO_RESTORE:
-                return RestoreFailure.RTI_UNABLE_TO_RESTORE;
+                return RestoreFailureReason.RTI_UNABLE_TO_RESTORE;
             case FEDERATE_REPORTED_FAILURE:
-                return RestoreFailure.FEDERATE_REPORTED_FAILURE;
+                return RestoreFailureReason.FEDERATE_REPORTED_FAILURE;
             case FEDERATE_RESIGNED:
-                return RestoreFailure.FEDERATE_RESIGNED;
+                return RestoreFailureReason.FEDERATE_RESIGNED;
             case RTI_DETECTED_FAILURE:
-                return RestoreFailure.RTI_DETECTED_FAILURE;
+                return RestoreFailureReason.RTI_DETECTED_FAILURE;
             case RESTORE_ABORTED:
-                return RestoreFailure.RESTORE_ABORTED;
+                return RestoreFailureReason.RESTORE_ABORTED;
             default:
-                return RestoreFailure.UNKNOWN;
+                return RestoreFailureReason.UNKNOWN;
         }
     }
 

@@ -1,13 +1,13 @@
 package se.zalvivex.earthenvironment.subscription;
 
-import se.zalvivex.earthenvironment.core.FederateHandle2;
-import se.zalvivex.earthenvironment.core.Marking;
-import se.zalvivex.earthenvironment.core.Tag;
-import se.zalvivex.earthenvironment.core.exceptions.ConcurrencyException;
-import se.zalvivex.earthenvironment.core.exceptions.FederateInternalException;
-import se.zalvivex.earthenvironment.core.exceptions.FederateNotExecutingException;
-import se.zalvivex.earthenvironment.core.exceptions.RestoreException;
-import se.zalvivex.earthenvironment.core.exceptions.SaveException;
+import se.zalvivex.earthenvironment.federation.FederateHandle2;
+import se.zalvivex.earthenvironment.federation.FieldValue;
+import se.zalvivex.earthenvironment.federation.Timestamp;
+import se.zalvivex.earthenvironment.federation.exceptions.ConcurrencyException;
+import se.zalvivex.earthenvironment.federation.exceptions.FederateInternalException;
+import se.zalvivex.earthenvironment.federation.exceptions.FederateNotExecutingException;
+import se.zalvivex.earthenvironment.federation.exceptions.RestoreException;
+import se.zalvivex.earthenvironment.federation.exceptions.SaveException;
 import se.zalvivex.earthenvironment.cache.ByteArrayMap;
 import se.zalvivex.ral.api.InteractionClassHandle;
 
@@ -24,5 +24,5 @@ public abstract class InteractionClassManager {
     public abstract void onRemoved(final InteractionClassHandle p0);
 
     public abstract void dispatchInteraction(final InteractionClassHandle p0,
-            final ByteArrayMap p1, final FederateHandle2 p2, final Tag p3, final Marking p4);
+            final ByteArrayMap p1, final FederateHandle2 p2, final Timestamp p3, final FieldValue p4);
 }

@@ -6,15 +6,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import se.zalvivex.earthenvironment.core.FederateHandle2;
-import se.zalvivex.earthenvironment.core.Marking;
-import se.zalvivex.earthenvironment.core.Tag;
-import se.zalvivex.earthenvironment.core.exceptions.ConcurrencyException;
-import se.zalvivex.earthenvironment.core.exceptions.FederateInternalException;
-import se.zalvivex.earthenvironment.core.exceptions.FederateNotExecutingException;
-import se.zalvivex.earthenvironment.core.exceptions.FederationExecutionException;
-import se.zalvivex.earthenvironment.core.exceptions.RestoreException;
-import se.zalvivex.earthenvironment.core.exceptions.SaveException;
+import se.zalvivex.earthenvironment.federation.FederateHandle2;
+import se.zalvivex.earthenvironment.federation.FieldValue;
+import se.zalvivex.earthenvironment.federation.Timestamp;
+import se.zalvivex.earthenvironment.federation.exceptions.ConcurrencyException;
+import se.zalvivex.earthenvironment.federation.exceptions.FederateInternalException;
+import se.zalvivex.earthenvironment.federation.exceptions.FederateNotExecutingException;
+import se.zalvivex.earthenvironment.federation.exceptions.FederationExecutionException;
+import se.zalvivex.earthenvironment.federation.exceptions.RestoreException;
+import se.zalvivex.earthenvironment.federation.exceptions.SaveException;
 import se.zalvivex.earthenvironment.frames.HlaWorld;
 import se.zalvivex.earthenvironment.cache.ByteArrayMap;
 import se.zalvivex.earthenvironment.cache.Pair;
@@ -45,7 +45,7 @@ public final class InteractionDispatcher {
     }
 
     void dispatchInteraction(InteractionClassHandle interactionClassHandle, ByteArrayMap parameters,
-            FederateHandle2 sender, Tag theTag, Marking marking) {
+            FederateHandle2 sender, Timestamp theTag, FieldValue marking) {
         InteractionClassManager manager = managers.get(interactionClassHandle);
         if (manager != null) {
             manager.dispatchInteraction(interactionClassHandle, parameters, sender, theTag,

@@ -9,22 +9,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import se.zalvivex.earthenvironment.core.FederateHandle2;
-import se.zalvivex.earthenvironment.core.Marking;
-import se.zalvivex.earthenvironment.core.Tag;
-import se.zalvivex.earthenvironment.core.exceptions.ConcurrencyException;
-import se.zalvivex.earthenvironment.core.exceptions.ConfigurationException;
-import se.zalvivex.earthenvironment.core.exceptions.ConnectionException;
-import se.zalvivex.earthenvironment.core.exceptions.FederateInternalException;
-import se.zalvivex.earthenvironment.core.exceptions.FederateNotExecutingException;
-import se.zalvivex.earthenvironment.core.exceptions.FederationExecutionException;
-import se.zalvivex.earthenvironment.core.exceptions.InvalidRegionException;
-import se.zalvivex.earthenvironment.core.exceptions.ObjectNotFoundException;
-import se.zalvivex.earthenvironment.core.exceptions.RestoreException;
-import se.zalvivex.earthenvironment.core.exceptions.SaveException;
-import se.zalvivex.earthenvironment.core.exceptions.SaveFailedException;
-import se.zalvivex.earthenvironment.core.exceptions.SaveInProgressException;
-import se.zalvivex.earthenvironment.core.exceptions.SynchronizationException;
+import se.zalvivex.earthenvironment.federation.FederateHandle2;
+import se.zalvivex.earthenvironment.federation.FieldValue;
+import se.zalvivex.earthenvironment.federation.Timestamp;
+import se.zalvivex.earthenvironment.federation.exceptions.ConcurrencyException;
+import se.zalvivex.earthenvironment.federation.exceptions.ConfigurationException;
+import se.zalvivex.earthenvironment.federation.exceptions.ConnectionException;
+import se.zalvivex.earthenvironment.federation.exceptions.FederateInternalException;
+import se.zalvivex.earthenvironment.federation.exceptions.FederateNotExecutingException;
+import se.zalvivex.earthenvironment.federation.exceptions.FederationExecutionException;
+import se.zalvivex.earthenvironment.federation.exceptions.IllegalOperationException;
+import se.zalvivex.earthenvironment.federation.exceptions.ObjectNotFoundException;
+import se.zalvivex.earthenvironment.federation.exceptions.RestoreException;
+import se.zalvivex.earthenvironment.federation.exceptions.SaveException;
+import se.zalvivex.earthenvironment.federation.exceptions.SaveFailedException;
+import se.zalvivex.earthenvironment.federation.exceptions.RestoreFailedException;
+import se.zalvivex.earthenvironment.federation.exceptions.SynchronizationException;
 import se.zalvivex.earthenvironment.frames.HlaWorld;
 import se.zalvivex.earthenvironment.cache.ByteArrayMap;
 import se.zalvivex.earthenvironment.cache.Pair;
@@ -69,9 +69,9 @@ public final class ObjectClassDispatcher {
     }
 
     public void sendAttributeUpdate(ObjectInstanceHandle objectInstanceHandle,
-            ByteArrayMap attributes, FederateHandle2 owner, Tag theTag)
+            ByteArrayMap attributes, FederateHandle2 owner, Timestamp theTag)
             throws FederateInternalException, ConfigurationException, ConnectionException,
-            FederateNotExecutingException, RestoreException, InvalidRegionException,
+            FederateNotExecutingException, RestoreException, IllegalOperationException,
             ConcurrencyException, SaveException {
         connection.updateAttributeValues(objectInstanceHandle, attributes, owner, theTag);
     }
@@ -83,7 +83,7 @@ public final class ObjectClassDispatcher {
     }
 
     void discover(ObjectInstanceHandle objectInstanceHandle, String objectInstanceName,
-            FederateHandle2 producingFederate, Marking marking) {
+            FederateHandle2 producingFederate, FieldValue marking) {
         ObjectClassManager manager = managers.get(objectInstanceHandle.getObjectClassHandle());
         if (manager != null) {
             manager.discover(objectInstanceHandle, objectInstanceName, producingFederate, marking);
@@ -95,7 +95,7 @@ public final class ObjectClassDispatcher {
     }
 
     void reflect(ObjectInstanceHandle objectInstanceHandle, ByteArrayMap attributes,
-            FederateHandle2 producingFederate, Tag theTag, Marking marking) {
+            FederateHandle2 producingFederate, Timestamp theTag, FieldValue marking) {
         ObjectClassManager manager = managers.get(objectInstanceHandle.getObjectClassHandle());
         if (manager != null) {
             manager.reflect(objectInstanceHandle, attributes, producingFederate, theTag, marking);
@@ -107,7 +107,7 @@ public final class ObjectClassDispatcher {
     }
 
     void remove(ObjectInstanceHandle objectInstanceHandle, FederateHandle2 removingFederate,
-            Tag theTag) {
+            Timestamp theTag) {
         ObjectClassManager manager = managers.get(objectInstanceHandle.getObjectClassHandle());
         if (manager != null) {
             manager.remove(objectInstanceHandle, removingFederate, theTag);
@@ -190,7 +190,7 @@ public final class ObjectClassDispatcher {
         }
     }
 
-    public void saveAll() throws SaveInProgressException {
+    public void saveAll() throws RestoreFailedException {
         for (Map.Entry<ObjectClassHandle, ObjectClassManager> entry : managers.entrySet()) {
             entry.getValue().save(entry.getKey());
         }

@@ -4,39 +4,39 @@ import java.util.Set;
 
 import se.zalvivex.ral.api.FederateHandle;
 import se.zalvivex.ral.api.ObjectInstanceHandle;
-import se.zalvivex.ral.api.a_2;
-import se.zalvivex.ral.api.g;
+import se.zalvivex.ral.api.FederateAmbassador2;
+import se.zalvivex.ral.api.Originator;
 
 // Empty default implementations of the callbacks.
-abstract class ObjectInstanceAdapter implements a_2 {
+abstract class ObjectInstanceAdapter implements FederateAmbassador2 {
 
     @Override
-    public void a(Set<String> label) {}
+    public void syncPointsRegistered(Set<String> label) {}
 
     @Override
-    public void b(Set<String> label) {}
+    public void syncPointsAchieved(Set<String> label) {}
 
     @Override
-    public void a(ObjectInstanceHandle theObject,
+    public void provideAttributeValueUpdate(ObjectInstanceHandle theObject,
             Set<String> theAttributes, byte[] userSuppliedTag) {}
 
     @Override
-    public void b(ObjectInstanceHandle theObject,
+    public void requestAttributeValueUpdate(ObjectInstanceHandle theObject,
             Set<String> theAttributes, byte[] userSuppliedTag) {}
 
     @Override
-    public void c(ObjectInstanceHandle theObject,
+    public void attributeOwnershipDivested(ObjectInstanceHandle theObject,
             Set<String> theAttributes, byte[] userSuppliedTag) {}
 
     @Override
-    public void a(ObjectInstanceHandle theObject,
+    public void attributeOwnershipUnavailable(ObjectInstanceHandle theObject,
             Set<String> theAttributes) {}
 
     @Override
-    public void a(ObjectInstanceHandle theObject,
-            String theAttribute, g releasingFederate, FederateHandle acquiringFederate) {}
+    public void attributeOwnershipReleaseRequested(ObjectInstanceHandle theObject,
+            String theAttribute, Originator releasingFederate, FederateHandle acquiringFederate) {}
 
     @Override
-    public void b(ObjectInstanceHandle theObject,
+    public void attributeOwnershipAcquisitionNotified(ObjectInstanceHandle theObject,
             final Set<String> theAttributes) {}
 }
