@@ -46,7 +46,6 @@ public final class HlaWorld {
 
     private final HlaSettings settings;
     private final boolean verbose;
-    private final ProtocolVersion protocolVersion;
 
     private final FederationConnection connection;
     private final ObjectNameRegistry syncPointManager;
@@ -62,12 +61,11 @@ public final class HlaWorld {
     /**
      * @param settings where the RTI is and how to join
      * @param verbose whether errors are reported with their stack traces
-     * @param protocolVersion the version of the federation protocol
+     * @param protocolVersion the version of the federation protocol; there is one so far
      */
     public HlaWorld(HlaSettings settings, boolean verbose, ProtocolVersion protocolVersion) {
         this.settings = settings;
         this.verbose = verbose;
-        this.protocolVersion = protocolVersion;
         this.connection = new FederationConnection(this);
         ObjectClassDispatcher objectClassDispatcher = new ObjectClassDispatcher(connection, this);
         InteractionDispatcher interactionDispatcher = new InteractionDispatcher(connection, this);
@@ -86,10 +84,6 @@ public final class HlaWorld {
             thread.setDaemon(true);
             return thread;
         };
-    }
-
-    public ProtocolVersion getProtocolVersion() {
-        return protocolVersion;
     }
 
     /**
