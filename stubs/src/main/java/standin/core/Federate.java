@@ -409,17 +409,6 @@ public final class Federate {
         }
     }
 
-    public void deleteInstance(int instance, byte[] tag) throws CoreException {
-        synchronized (RtiCore.LOCK) {
-            checkJoined();
-            Federation.Instance target = instance(instance);
-            if (target.owner != this) {
-                throw new CoreException("DeletePrivilegeNotHeld", target.name + " not owned");
-            }
-            federation.remove(target, tag);
-        }
-    }
-
     // ---------------------------------------------------------------- time management
 
     public void enableTimeRegulation(double lookahead) throws CoreException {

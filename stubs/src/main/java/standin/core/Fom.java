@@ -32,15 +32,6 @@ final class Fom {
             this.handle = handle;
         }
 
-        boolean isA(ClassDef other) {
-            for (ClassDef c = this; c != null; c = c.parent) {
-                if (c == other) {
-                    return true;
-                }
-            }
-            return false;
-        }
-
         Integer member(String memberName) {
             for (ClassDef c = this; c != null; c = c.parent) {
                 if (c.declared.containsKey(memberName)) {

@@ -82,15 +82,6 @@ public final class RtiCore {
         }
     }
 
-    /**
-     * @return the logical time type the federation was created with
-     */
-    public static String timeType(String federationName) throws CoreException {
-        synchronized (LOCK) {
-            return find(federationName).timeType;
-        }
-    }
-
     private static Federation find(String name) throws CoreException {
         Federation federation = federations.get(name);
         if (federation == null) {

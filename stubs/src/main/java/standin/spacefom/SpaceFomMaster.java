@@ -5,8 +5,7 @@
  * federation, registers the start-up synchronization points, publishes the ExCO (its attributes
  * encoded as SpaceFOM defines them), discovers and reflects the reference frames, achieves each
  * start-up point once the frames allow (registering initialization_started once the early joiners
- * have discovered the objects), and runs mode transitions (mtr_run, mtr_freeze,
- * mtr_shutdown) when told to. It watches the federation's time through its GALT.
+ * have discovered the objects), and runs mode transitions (mtr_run, mtr_freeze) when told to. It watches the federation's time through its GALT.
  */
 package standin.spacefom;
 
@@ -27,10 +26,9 @@ import standin.core.Session;
 public final class SpaceFomMaster extends Session {
 
     /** The execution modes of SpaceFOM, by their codes. */
-    public static final short INITIALIZING = 1;
-    public static final short RUNNING = 2;
-    public static final short FREEZE = 3;
-    public static final short SHUTDOWN = 4;
+    private static final short INITIALIZING = 1;
+    private static final short RUNNING = 2;
+    private static final short FREEZE = 3;
 
     private static final String[] EXCO_ATTRIBUTES = {"root_frame_name", "scenario_time_epoch",
         "current_execution_mode", "next_execution_mode", "next_mode_scenario_time", "next_mode_cte_time",
@@ -99,10 +97,6 @@ public final class SpaceFomMaster extends Session {
 
     public void goToFreeze() throws Exception {
         transition(FREEZE, "mtr_freeze");
-    }
-
-    public void goToShutdown() throws Exception {
-        transition(SHUTDOWN, "mtr_shutdown");
     }
 
     private void transition(short mode, String point) throws Exception {

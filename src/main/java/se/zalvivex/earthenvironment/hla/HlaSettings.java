@@ -51,10 +51,6 @@ public class HlaSettings {
         return federateType;
     }
 
-    public boolean isEnableTimeManagement() {
-        return enableTimeManagement;
-    }
-
     /**
      * @return the datatypes module, then the FOM modules: files relative to the working directory,
      *         or else resources of the class path

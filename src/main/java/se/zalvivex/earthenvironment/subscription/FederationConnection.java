@@ -2,7 +2,6 @@ package se.zalvivex.earthenvironment.subscription;
 
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.nio.ByteBuffer;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
@@ -47,6 +46,7 @@ import se.zalvivex.ral.api.RtiDriver;
 import se.zalvivex.ral.api.SaveFailureReason2;
 import se.zalvivex.ral.api.SynchronizationFailureReason;
 import se.zalvivex.ral.api.codec.TimeFactory;
+import se.zalvivex.ral.api.exceptions.CouldNotDecode;
 import se.zalvivex.ral.api.exceptions.CouldNotEncode;
 import se.zalvivex.ral.api.exceptions.FederationExecutionAlreadyExists;
 import se.zalvivex.ral.api.exceptions.NameNotFound;
@@ -230,7 +230,7 @@ public final class FederationConnection extends ObjectInstanceAdapter {
         run(rti -> rti.timeAdvanceRequest(timeFactory.createTime(to)));
     }
 
-    private static Timestamp toTimestamp(LogicalTime2 time, OrderType2 order) {
+    private Timestamp toTimestamp(LogicalTime2 time, OrderType2 order) {
         if (time == null) {
             return Timestamps.ZERO;
         }
@@ -238,15 +238,15 @@ public final class FederationConnection extends ObjectInstanceAdapter {
                 ? Timestamp.OrderingPolicy.TIME_STAMP_ORDER : Timestamp.OrderingPolicy.RECEIVE_ORDER);
     }
 
-    /** The value of an HLAinteger64Time, from its encoding: eight bytes, big-endian. */
-    private static long toMicroseconds(LogicalTime2 time) {
+    /** The value of a time of the driver, through the driver's HLAinteger64Time codec. */
+    private long toMicroseconds(LogicalTime2 time) {
         byte[] encoded = new byte[time.getEncodedLength()];
         try {
             time.encode(encoded, 0);
-        } catch (CouldNotEncode e) {
+            return timeFactory.decode(encoded, 0).asLong();
+        } catch (CouldNotEncode | CouldNotDecode e) {
             throw new IllegalArgumentException("Not an HLAinteger64Time: " + time, e);
         }
-        return ByteBuffer.wrap(encoded).getLong();
     }
 
     // ---------------------------------------------------------------- declarations and objects
