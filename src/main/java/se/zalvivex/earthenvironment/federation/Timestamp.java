@@ -30,6 +30,6 @@ public interface Timestamp extends Comparable<Timestamp> {
     Timestamp offsetBy(long delta);
 
     /** Whether this is a logical time, rather than the absence of one. */
-    boolean isValid();
+    boolean isComplete();
 
 }

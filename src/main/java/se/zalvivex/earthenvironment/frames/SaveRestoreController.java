@@ -154,7 +154,7 @@ final class SaveRestoreController implements FederationController.FederationList
 
         dispatchSavedState(savedState, !savedFlag);
 
-        return savedFlag && savedState.isValid();
+        return savedFlag && savedState.isComplete();
     }
 
     @Override
@@ -163,7 +163,7 @@ final class SaveRestoreController implements FederationController.FederationList
 
         dispatchRestore(request, restored, restored ? savedState : Timestamps.ZERO, !savedFlag);
 
-        return savedFlag && restored && savedState.isValid();
+        return savedFlag && restored && savedState.isComplete();
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class Timestamps implements Timestamp {
     }
 
     @Override
-    public boolean isValid() {
+    public boolean isComplete() {
         return valid;
     }
 

@@ -331,7 +331,7 @@ public final class FederationConnection extends ObjectInstanceAdapter {
 
     public void updateAttributeValues(ObjectInstanceHandle instance, ByteArrayMap values, FederateHandle2 tag,
             Timestamp time) throws FederateInternalException, ConfigurationException, RestoreException {
-        LogicalTime2 logicalTime = time != null && time.isValid() && timeFactory != null
+        LogicalTime2 logicalTime = time != null && time.isComplete() && timeFactory != null
                 ? timeFactory.createTime(time.getValue()) : null;
         run(rti -> rti.updateAttributeValues(instance, values.getUnmodifiableMap(), toTag(tag), logicalTime));
     }

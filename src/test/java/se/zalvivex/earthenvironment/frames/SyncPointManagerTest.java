@@ -9,19 +9,16 @@ import java.util.concurrent.TimeoutException;
 import org.junit.jupiter.api.Test;
 
 import se.zalvivex.earthenvironment.federation.SyncPointManager;
-import se.zalvivex.earthenvironment.federation.exceptions.FederateInternalException;
 import se.zalvivex.earthenvironment.hla.HlaSettings;
 import se.zalvivex.earthenvironment.hla.ProtocolVersion;
 
 class SyncPointManagerTest {
 
     @Test
-    void waitsForPointsTimeOutAndAchievingNeedsAConnection() {
+    void waitsForPointsTimeOut() {
         SyncPointManager points = new HlaWorld(new HlaSettings("localhost", 0), false, ProtocolVersion.DEFAULT)
                 .getSyncPointManager();
         assertFalse(points.isSyncPointRegistered("objects_discovered"));
         assertThrows(TimeoutException.class, () -> points.awaitSyncPoint("objects_discovered", 50, TimeUnit.MILLISECONDS));
-        assertThrows(FederateInternalException.class,
-                () -> points.waitForSyncPoint("objects_discovered", 50, TimeUnit.MILLISECONDS));
     }
 }

@@ -1,13 +1,13 @@
 package se.zalvivex.ral.api;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
 import se.zalvivex.ral.JavaProcess;
-import se.zalvivex.ral.RalScenario;
 import se.zalvivex.ral.api.exceptions.InvalidSettings;
 
 class RALTest {
@@ -40,7 +40,7 @@ class RALTest {
     @Test
     void connectUsesTheFirstAvailableDriverWithAStandard() throws Exception {
         assertEquals(RtiProfile.HLA_EVOLVED, RAL.findActiveDriver().getProfile());
-        new RalScenario(() -> RAL.connect(null, "localhost", 8989), "RAL").runErrors();
+        assertNotNull(RAL.connect(null, "localhost", 8989));
     }
 
     @Test

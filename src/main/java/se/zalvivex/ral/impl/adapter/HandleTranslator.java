@@ -146,7 +146,7 @@ final class HandleTranslator {
     }
 
     se.zalvivex.ral.api.LogicalTime2 toTime(LogicalTime time) {
-        return registry.wrap(time);
+        return time == null ? null : registry.wrap(time);
     }
 
     AttributeHandleSet toAttributeHandleSet(ObjectClassHandle classHandle, Set<String> attributes) throws FederateNotExecutionMember, InvalidObjectClassHandle, NameNotFound, RTIinternalError {

@@ -70,6 +70,10 @@ public final class HlaTimeFactories {
                     DtLogicalTimeDoubleInterval.class) {
 
                 @Override
+                public LogicalTime2 wrap(LogicalTime logicalTime) {
+                    return wrapTyped((DtLogicalTimeDouble) logicalTime);
+                }
+
                 protected LogicalTime2 wrapTyped(DtLogicalTimeDouble time) {
                     return HlaTimeProvider.this.wrap(time);
                 }

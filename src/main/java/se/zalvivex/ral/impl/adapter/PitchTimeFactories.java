@@ -114,6 +114,10 @@ public final class PitchTimeFactories {
                     LogicalTimeIntervalLong.class) {
 
                 @Override
+                public LogicalTime2 wrap(LogicalTime logicalTime) {
+                    return wrapTyped((LogicalTimeLong) logicalTime);
+                }
+
                 protected LogicalTime2 wrapTyped(LogicalTimeLong time) {
                     return LongTimeProvider.this.wrap(time);
                 }
@@ -150,6 +154,10 @@ public final class PitchTimeFactories {
                     LogicalTimeIntervalDouble.class) {
 
                 @Override
+                public LogicalTime2 wrap(LogicalTime logicalTime) {
+                    return wrapTyped((LogicalTimeDouble) logicalTime);
+                }
+
                 protected LogicalTime2 wrapTyped(LogicalTimeDouble time) {
                     return DoubleTimeProvider.this.wrap(time);
                 }
@@ -186,6 +194,10 @@ public final class PitchTimeFactories {
                     LogicalTimeIntervalDouble.class) {
 
                 @Override
+                public LogicalTime2 wrap(LogicalTime logicalTime) {
+                    return wrapTyped((LogicalTimeDouble) logicalTime);
+                }
+
                 protected LogicalTime2 wrapTyped(LogicalTimeDouble time) {
                     return DoubleFactoryTimeProvider.this.wrap(time);
                 }
@@ -222,6 +234,10 @@ public final class PitchTimeFactories {
                     LogicalTimeIntervalFloat64.class) {
 
                 @Override
+                public LogicalTime2 wrap(LogicalTime logicalTime) {
+                    return wrapTyped((LogicalTimeFloat64) logicalTime);
+                }
+
                 protected LogicalTime2 wrapTyped(LogicalTimeFloat64 time) {
                     return Float64TimeProvider.this.wrap(time);
                 }

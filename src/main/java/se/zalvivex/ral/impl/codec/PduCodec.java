@@ -14,7 +14,7 @@ import se.zalvivex.ral.impl.dis2.PduHeader;
 import se.zalvivex.ral.impl.dis2.PduType;
 
 /**
- * Codec for the DIS PDU types supported by the IffCodec.
+ * Codec for the DIS PDU types supported by the DisProfile.
  * 
  * All field values are written in network (big-endian) byte order.
  */

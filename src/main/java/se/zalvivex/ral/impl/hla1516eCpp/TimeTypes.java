@@ -29,7 +29,7 @@ public final class TimeTypes {
 
     public static <T extends Codec> T findTimeSupport(Class<T> codecClass, String timeType) {
         if (codecClass.isAssignableFrom(TimeFactory.class) || "HLAinteger64Time".equals(timeType)) {
-            return codecClass.cast(new LongTimeValueSupport());
+            return codecClass.cast(new IntegerTimeSupport());
         }
 
         if (codecClass.isAssignableFrom(TimeValueCodec.class) || "HLAfloat64Time".equals(timeType)) {
@@ -41,7 +41,7 @@ public final class TimeTypes {
 
     public static TimeConverter timeConverterFor(String timeType) {
         if ("HLAinteger64Time".equals(timeType)) {
-            return new LongTimeValueSupport().createConverter();
+            return new IntegerTimeSupport().createConverter();
         }
         if ("HLAfloat64Time".equals(timeType)) {
             return new FloatTimeSupport().createConverter();
@@ -50,13 +50,13 @@ public final class TimeTypes {
         return null;
     }
 
-    private static final class LongTimeValueSupport
+    private static final class IntegerTimeSupport
             extends AbstractTimeSupport<HLAinteger64Time, HLAinteger64Interval, LongTimeValue, TimeInterval>
             implements TimeFactory {
 
         private static final HLAinteger64TimeFactory factory = new Integer64TimeFactoryImpl();
 
-        private LongTimeValueSupport() {
+        private IntegerTimeSupport() {
             super(factory);
         }
 
@@ -83,7 +83,7 @@ public final class TimeTypes {
             return new TimeConverter.AbstractTimeConverter<HLAinteger64Time, HLAinteger64Interval>(HLAinteger64Time.class, HLAinteger64Interval.class) {
                 @Override
                 protected LogicalTime2 convertTypedTime(HLAinteger64Time time) {
-                    return LongTimeValueSupport.this.convertTime(time);
+                    return IntegerTimeSupport.this.convertTime(time);
                 }
 
                 @Override

@@ -26,6 +26,10 @@ final class Float64Time implements TimeValue {
         return this.value == Double.MAX_VALUE;
     }
 
+    public LogicalTime2 asTime() {
+        return this;
+    }
+
     @Override
     public int compareTime(LogicalTime2 other) {
         return this.compareValues((Float64Time) other);

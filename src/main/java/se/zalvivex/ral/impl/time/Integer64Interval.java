@@ -17,6 +17,10 @@ final class Integer64Interval implements TimeInterval {
         this.value = value;
     }
 
+    public LogicalTimeInterval2 asInterval() {
+        return this;
+    }
+
     @Override
     public int compareTime(LogicalTimeInterval2 other) {
         return this.compareValues((Integer64Interval) other);

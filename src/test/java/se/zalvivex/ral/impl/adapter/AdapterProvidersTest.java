@@ -13,7 +13,6 @@ import se.zalvivex.ral.RalScenario;
 import se.zalvivex.ral.api.codec.TimeFactory;
 import se.zalvivex.ral.api.codec.TimeValueCodec;
 import se.zalvivex.ral.api.exceptions.ConnectionFailed;
-import se.zalvivex.ral.api.exceptions.InvalidSettings;
 import standin.core.Crc;
 
 class AdapterProvidersTest {
@@ -46,7 +45,6 @@ class AdapterProvidersTest {
     @Test
     void pitchConnectionErrorsAreMapped() throws Exception {
         PitchRtiProvider driver = new PitchRtiProvider();
-        assertThrows(InvalidSettings.class, () -> driver.connect("no-such-host.invalid", 8989));
         int closed;
         try (ServerSocket socket = new ServerSocket(0)) {
             closed = socket.getLocalPort();

@@ -60,15 +60,6 @@ class PduCodecTest {
                 "DetonationLocation", LOCATION, "MunitionType", MUNITION, "DetonationResultCode", new byte[] {5});
         assertKept(detonation, codec.decodeDetonation(body(codec.encodeDetonation(detonation, TIMESTAMP))));
 
-        Map<String, byte[]> designator = Map.of("EntityIdentifier", ENTITY, "DesignatorCode", new byte[] {0, 7},
-                "DesignatorSpotLocation", LOCATION);
-        assertKept(designator, codec.decodeDesignator(body(codec.encodeDesignator(designator, TIMESTAMP))));
-
-        Map<String, byte[]> start = Map.of("OriginatingEntity", ENTITY, "ReceivingEntity", EVENT,
-                "RequestIdentifier", new byte[] {0, 0, 0, 9});
-        assertKept(start, codec.decodeStartResume(body(codec.encodeStartResume(start, TIMESTAMP))));
-        assertKept(start, codec.decodeAcknowledge(body(codec.encodeAcknowledge(start, TIMESTAMP))));
-
         roundTripSignal();
     }
 

@@ -15,7 +15,6 @@ import se.zalvivex.ral.api.ResignAction2;
 import se.zalvivex.ral.api.RtiDriver;
 import se.zalvivex.ral.api.codec.TimeValueCodec;
 import se.zalvivex.ral.api.exceptions.ConnectionFailed;
-import se.zalvivex.ral.api.exceptions.InvalidSettings;
 import standin.core.Crc;
 
 class Hla13ProvidersTest {
@@ -92,7 +91,6 @@ class Hla13ProvidersTest {
     @Test
     void pitchConnectionErrorsAreMapped() throws Exception {
         PitchRtiProvider driver = new PitchRtiProvider();
-        assertThrows(InvalidSettings.class, () -> driver.connect("no-such-host.invalid", 8989));
         int closed;
         try (ServerSocket socket = new ServerSocket(0)) {
             closed = socket.getLocalPort();

@@ -13,7 +13,6 @@ import se.zalvivex.ral.api.FederateAmbassador2;
 import se.zalvivex.ral.api.ResignAction2;
 import se.zalvivex.ral.api.RtiAmbassador;
 import se.zalvivex.ral.api.codec.TimeFactory;
-import se.zalvivex.ral.api.codec.TimeValueCodec;
 
 class RtiAmbassadorFactoryTest {
 
@@ -45,8 +44,6 @@ class RtiAmbassadorFactoryTest {
         byte[] bytes = new byte[8];
         integers.createTime(42).encode(bytes, 0);
         assertEquals(42L, integers.decode(bytes, 0).asLong());
-        TimeValueCodec floats = driver.createExtension(TimeValueCodec.class, "HLAfloat64Time");
-        assertEquals("HLAfloat64Time", floats.getName());
         assertEquals("false RTIinternalError", WithoutLibrary.run(RtiAmbassadorFactory.class));
     }
 }

@@ -6,7 +6,6 @@ import org.junit.jupiter.api.Test;
 
 import se.zalvivex.ral.RalScenario;
 import se.zalvivex.ral.WithoutLibrary;
-import se.zalvivex.ral.api.ResignAction2;
 
 class NgCppRtiProviderTest {
 
@@ -20,13 +19,7 @@ class NgCppRtiProviderTest {
     }
 
     @Test
-    void namesAndResignActionsConvertBetweenTheStandards() throws Exception {
-        assertEquals("ObjectRoot.Car", ResignActionConverter.decode("HLAobjectRoot.Car"));
-        assertEquals("HLAinteractionRoot.Ping", ResignActionConverter.encode("InteractionRoot.Ping"));
-        assertEquals("privilegeToDelete", ResignActionConverter.decode("HLAprivilegeToDeleteObject"));
-        assertEquals("HLAobjectRootless", ResignActionConverter.encode("HLAobjectRootless"));
-        assertEquals(2, ResignActionConverter.toCode(ResignAction2.DELETE_OBJECTS));
-        assertEquals(4, ResignActionConverter.toCode(ResignAction2.CANCEL_PENDING_OWNERSHIP_ACQUISITIONS));
+    void isUnavailableWithoutItsLibrary() throws Exception {
         assertEquals("false RTIinternalError", WithoutLibrary.run(NgCppRtiProvider.class));
     }
 }

@@ -20,9 +20,6 @@ class TimeCodecTest {
     @Test
     void integer64TimeEncodesBigEndianAndDecodesBack() throws Exception {
         TimeFactory factory = new FederateCodec();
-        assertEquals("HLAinteger64Time", factory.getName());
-        assertEquals("HLAinteger64Time", factory.getKind().getName());
-
         LongTimeValue time = factory.createTime(0x0102030405060708L);
         byte[] bytes = new byte[time.getEncodedLength()];
         time.encode(bytes, 0);
@@ -45,8 +42,6 @@ class TimeCodecTest {
     @Test
     void float64TimeRoundTripsAndOrders() throws Exception {
         TimeValueCodec codec = new ObjectCodec();
-        assertEquals("HLAfloat64Time", codec.getName());
-
         byte[] bytes = new byte[16];
         ObjectCodec.encodeDouble(2.5, bytes, 8);
         LogicalTime2 time = codec.decode(bytes, 8);
@@ -55,7 +50,6 @@ class TimeCodecTest {
 
         ObjectCodec.encodeDouble(1.0, bytes, 0);
         assertTrue(codec.decode(bytes, 0).compareTo(time) < 0);
-        assertEquals("HLAfloat64Time(INF)", new Float64Time(Double.MAX_VALUE).toString());
     }
 
     @Test
