@@ -28,6 +28,7 @@ import se.zalvivex.ral.api.codec.TimeFactory;
 import se.zalvivex.ral.api.exceptions.FederationExecutionAlreadyExists;
 import se.zalvivex.ral.api.exceptions.FederationExecutionDoesNotExist;
 import se.zalvivex.ral.api.exceptions.NameNotFound;
+import se.zalvivex.ral.api.exceptions.RTIexception;
 
 /**
  * The job every HLA driver does, run with two RAL federates on the stand-in RTI: create, join,
@@ -141,7 +142,7 @@ public final class RalScenario {
 
     /**
      * The errors every HLA driver maps: a second create, a join of an unknown federation, an
-     * unknown class name.
+     * unknown class name, publishing an unknown attribute.
      */
     public void runErrors() throws Exception {
         RtiAmbassador a = connector.connect();
@@ -152,6 +153,8 @@ public final class RalScenario {
                 federation + "-unknown", null, new Recorder().as(FederateAmbassador2.class), timeType));
         a.joinFederationExecution("A", "Tester", federation, null, new Recorder().as(FederateAmbassador2.class), timeType);
         assertThrows(NameNotFound.class, () -> a.getObjectClassHandle("Bicycle"));
+        ObjectClassHandle car = a.getObjectClassHandle("Car");
+        assertThrows(RTIexception.class, () -> a.subscribeObjectAttributes(car, Set.of("Wheels")));
         a.resignFederationExecution(ResignAction2.NO_ACTION);
         a.destroyFederationExecution(federation);
     }

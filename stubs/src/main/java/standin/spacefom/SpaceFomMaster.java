@@ -5,7 +5,8 @@
  * federation, registers the start-up synchronization points, publishes the ExCO (its attributes
  * encoded as SpaceFOM defines them), discovers and reflects the reference frames, achieves each
  * start-up point once the frames allow (registering initialization_started once the early joiners
- * have discovered the objects), and runs mode transitions (mtr_run, mtr_freeze) when told to. It watches the federation's time through its GALT.
+ * have discovered the objects), and runs mode transitions (mtr_run, mtr_freeze,
+ * mtr_shutdown) when told to. It watches the federation's time through its GALT.
  */
 package standin.spacefom;
 
@@ -29,6 +30,7 @@ public final class SpaceFomMaster extends Session {
     private static final short INITIALIZING = 1;
     private static final short RUNNING = 2;
     private static final short FREEZE = 3;
+    private static final short SHUTDOWN = 4;
 
     private static final String[] EXCO_ATTRIBUTES = {"root_frame_name", "scenario_time_epoch",
         "current_execution_mode", "next_execution_mode", "next_mode_scenario_time", "next_mode_cte_time",
@@ -97,6 +99,10 @@ public final class SpaceFomMaster extends Session {
 
     public void goToFreeze() throws Exception {
         transition(FREEZE, "mtr_freeze");
+    }
+
+    public void goToShutdown() throws Exception {
+        transition(SHUTDOWN, "mtr_shutdown");
     }
 
     private void transition(short mode, String point) throws Exception {

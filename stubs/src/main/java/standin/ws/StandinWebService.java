@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.jws.WebService;
 import javax.xml.ws.Endpoint;
@@ -34,6 +35,7 @@ import org.weltetix.ieee1516_2010.wsdl.v1.DiscoverObjectInstance;
 import org.weltetix.ieee1516_2010.wsdl.v1.FederateDesignatorSet;
 import org.weltetix.ieee1516_2010.wsdl.v1.FederationSynchronized;
 import org.weltetix.ieee1516_2010.wsdl.v1.FomDocumentDesignatorSet;
+import org.weltetix.ieee1516_2010.wsdl.v1.NameNotFound;
 import org.weltetix.ieee1516_2010.wsdl.v1.ObjectInstanceNameReservationFailed;
 import org.weltetix.ieee1516_2010.wsdl.v1.ObjectInstanceNameReservationSucceeded;
 import org.weltetix.ieee1516_2010.wsdl.v1.ObjectInstanceNameSet;
@@ -71,6 +73,7 @@ public class StandinWebService extends Session {
 
     private final List<Callback> pending = new ArrayList<>();
     private final Map<String, Integer> instances = new LinkedHashMap<>();
+    private final Map<Integer, String> producers = new ConcurrentHashMap<>();
     private boolean connected;
 
     public StandinWebService() {
@@ -122,12 +125,14 @@ public class StandinWebService extends Session {
         return String.valueOf(instance);
     }
 
+    /** The name of a federate, kept for the callbacks that come after it has resigned. */
     private String federateName(int handle) {
         try {
-            return federate.federateName(handle);
+            producers.put(handle, federate.federateName(handle));
         } catch (CoreException e) {
-            return null;
+            // resigned: the name it had
         }
+        return producers.get(handle);
     }
 
     private static OrderType order(boolean timestamp) {
@@ -208,7 +213,11 @@ public class StandinWebService extends Session {
 
     public void publishObjectClassAttributes(String objectClassDesignator, AttributeDesignatorSet attributeDesignatorSet)
             throws Exception {
-        publish(Integer.parseInt(objectClassDesignator), names(attributeDesignatorSet));
+        try {
+            publish(Integer.parseInt(objectClassDesignator), names(attributeDesignatorSet));
+        } catch (NameNotFound e) {
+            throw fail("AttributeNotDefined", e.getMessage());
+        }
     }
 
     public void publishInteractionClass(String interactionClassDesignator) throws Exception {
@@ -262,8 +271,12 @@ public class StandinWebService extends Session {
             names.add(pair.getParameterDesignator());
             values.add(pair.getParameterValue());
         }
-        send(Integer.parseInt(interactionClassDesignator), names.toArray(new String[0]), values.toArray(),
-                userSuppliedTag, timeStamp);
+        try {
+            send(Integer.parseInt(interactionClassDesignator), names.toArray(new String[0]), values.toArray(),
+                    userSuppliedTag, timeStamp);
+        } catch (NameNotFound e) {
+            throw fail("InteractionParameterNotDefined", e.getMessage());
+        }
         return null;
     }
 

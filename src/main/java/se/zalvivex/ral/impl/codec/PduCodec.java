@@ -709,7 +709,7 @@ public class PduCodec {
         putRawField(buf, values, "PduType");
         putRawField(buf, values, "ProtocolFamily");
         putRawInt(buf, values, "Timestamp", TimestampCodec.readTimestamp(destination));
-        putRawShort(buf, values, "Length", (short) msgData.length);
+        putRawShort(buf, values, "Length", (short) (12 + msgData.length));
         putRawByte(buf, values, "PduStatus", (byte) 0);
         putRawByte(buf, values, "Padding", (byte) 0);
         buf.put(msgData);

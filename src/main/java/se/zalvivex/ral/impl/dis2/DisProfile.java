@@ -119,7 +119,7 @@ public class DisProfile implements HandleCodecs.TextEncoder {
                             expectedLength(type) + " for the PDU type " + type + ", " + header.pduType);
                     return; // Skip further messages
                 }
-                if (header.exerciseId != exerciseId) {
+                if ((header.exerciseId & 0xFF) != exerciseId) {
                     logDebug("Exercise Id " + header.exerciseId +
                             " does not match monitored exercise id " + exerciseId);
                     // Continue with the next PDU

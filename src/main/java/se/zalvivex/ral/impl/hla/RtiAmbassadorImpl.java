@@ -232,9 +232,10 @@ final class RtiAmbassadorImpl extends AbstractAmbassador {
         }
 
         try {
-            converter = new HandleConverter(rtiAmbassador, vendorAdapter, timeFactory, timeConverterFor(timeFactoryName));
+            final HandleConverter joined = new HandleConverter(rtiAmbassador, vendorAdapter, timeFactory, timeConverterFor(timeFactoryName));
             final int federateHandle = rtiAmbassador.joinFederationExecution(federateType, federationExecution,
-                    new FederateCallbacks(converter, federateAmbassador));
+                    new FederateCallbacks(joined, federateAmbassador));
+            converter = joined;
 
             federateJoined = true;
             startTickThread();

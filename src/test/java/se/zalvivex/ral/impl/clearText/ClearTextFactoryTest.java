@@ -52,12 +52,12 @@ class ClearTextFactoryTest {
         Object[] discovered = fb.await("discoverObjectInstance");
         assertEquals("Car1", discovered[1]);
 
-        a.updateAttributeValues(car, Map.of("Name", bytes("Volvo"), "Pos", bytes("1,2")), bytes("tag"), null);
+        a.updateAttributeValues(car, Map.of("Name", bytes("Volvo"), "Pos", bytes("1,2")), null, null);
         Map<?, ?> reflected = (Map<?, ?>) fb.await("reflectAttributeValues")[1];
         assertEquals(Set.of("Name"), reflected.keySet());
         assertArrayEquals(bytes("Volvo"), (byte[]) reflected.get("Name"));
 
-        a.sendInteraction(a.getInteractionClassHandle("Ping"), Map.of("Text", bytes("hello")), bytes("tag"));
+        a.sendInteraction(a.getInteractionClassHandle("Ping"), Map.of("Text", bytes("hello")), null);
         assertArrayEquals(bytes("hello"), (byte[]) ((Map<?, ?>) fb.await("receiveInteraction")[1]).get("Text"));
 
         a.resignFederationExecution(ResignAction2.DELETE_OBJECTS);

@@ -41,6 +41,8 @@ class PduCodecTest {
         assertEquals(2, header.pduType);
         assertEquals(0xABCE, header.timestamp);
         assertEquals(pdu.length, header.length);
+        byte[] raw = codec.encodeRawDis(Map.of("MessageData", new byte[4]), TIMESTAMP);
+        assertEquals(raw.length, PduCodec.decodeHeader(ByteBuffer.wrap(raw)).length);
     }
 
     @Test

@@ -50,8 +50,8 @@ class DisRtiProviderTest {
         RtiAmbassador a = driver.connectByName("127.0.0.1:" + portB + ",127.0.0.1:" + portA);
         RtiAmbassador b = driver.connectByName("127.0.0.1:" + portA + ",127.0.0.1:" + portB);
         Recorder fb = new Recorder();
-        a.joinFederationExecution("A", "DIS", "7", null, new Recorder().as(FederateAmbassador2.class), null);
-        b.joinFederationExecution("B", "DIS", "7", null, fb.as(FederateAmbassador2.class), null);
+        a.joinFederationExecution("A", "DIS", "200", null, new Recorder().as(FederateAmbassador2.class), null);
+        b.joinFederationExecution("B", "DIS", "200", null, fb.as(FederateAmbassador2.class), null);
         ObjectClassHandle aircraft = a.getObjectClassHandle(AIRCRAFT);
         ObjectClassHandle platform = b.getObjectClassHandle("HLAobjectRoot.BaseEntity.PhysicalEntity.Platform");
         b.unsubscribeObjectAttributes(platform,

@@ -521,7 +521,7 @@ public final class HpsdMessage extends Message<HpsdMessage,HpsdMessage.HpsdMessa
     public static final ProtoAdapter<ObjectUpdate> CODEC = new ProtoAdapter<ObjectUpdate>(FieldEncoding.LENGTH_DELIMITED, ObjectUpdate.class) {
       @Override
       public int encodedSize(ObjectUpdate value) {
-        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.producingFederate) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.objectClassName) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.instanceId) + VALUES.encodedSizeWithTag(4, value.attributes) + ProtoAdapter.BYTES.encodedSizeWithTag(5, value.userSuppliedTag)
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.producingFederate) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.objectClassName) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.instanceId) + VALUES.encodedSizeWithTag(4, value.attributes) + (value.userSuppliedTag != null ? ProtoAdapter.BYTES.encodedSizeWithTag(5, value.userSuppliedTag) : 0)
                 + value.unknownFields().size();
       }
 
@@ -531,7 +531,9 @@ public final class HpsdMessage extends Message<HpsdMessage,HpsdMessage.HpsdMessa
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.objectClassName);
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.instanceId);
         VALUES.encodeWithTag(writer, 4, value.attributes);
-        ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.userSuppliedTag);
+        if (value.userSuppliedTag != null) {
+          ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.userSuppliedTag);
+        }
         writer.writeBytes(value.unknownFields());
       }
 
@@ -691,7 +693,7 @@ public final class HpsdMessage extends Message<HpsdMessage,HpsdMessage.HpsdMessa
     public static final ProtoAdapter<Interaction> CODEC = new ProtoAdapter<Interaction>(FieldEncoding.LENGTH_DELIMITED, Interaction.class) {
       @Override
       public int encodedSize(Interaction value) {
-        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.producingFederate) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.interactionClassName) + VALUES.encodedSizeWithTag(3, value.parameters) + ProtoAdapter.BYTES.encodedSizeWithTag(4, value.userSuppliedTag)
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.producingFederate) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.interactionClassName) + VALUES.encodedSizeWithTag(3, value.parameters) + (value.userSuppliedTag != null ? ProtoAdapter.BYTES.encodedSizeWithTag(4, value.userSuppliedTag) : 0)
                 + value.unknownFields().size();
       }
 
@@ -700,7 +702,9 @@ public final class HpsdMessage extends Message<HpsdMessage,HpsdMessage.HpsdMessa
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.producingFederate);
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.interactionClassName);
         VALUES.encodeWithTag(writer, 3, value.parameters);
-        ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.userSuppliedTag);
+        if (value.userSuppliedTag != null) {
+          ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.userSuppliedTag);
+        }
         writer.writeBytes(value.unknownFields());
       }
 
