@@ -25,6 +25,7 @@ import se.zalvivex.ral.api.ObjectInstanceHandle;
 import se.zalvivex.ral.api.ResignAction2;
 import se.zalvivex.ral.api.RtiAmbassador;
 import se.zalvivex.ral.api.codec.TimeFactory;
+import se.zalvivex.ral.api.exceptions.FederateAlreadyExecutionMember;
 import se.zalvivex.ral.api.exceptions.FederationExecutionAlreadyExists;
 import se.zalvivex.ral.api.exceptions.FederationExecutionDoesNotExist;
 import se.zalvivex.ral.api.exceptions.NameNotFound;
@@ -141,8 +142,8 @@ public final class RalScenario {
     }
 
     /**
-     * The errors every HLA driver maps: a second create, a join of an unknown federation, an
-     * unknown class name, publishing an unknown attribute.
+     * The errors every HLA driver maps: a second create, a join of an unknown federation, a second
+     * join that leaves the federate's instances known, an unknown class name, publishing an unknown attribute.
      */
     public void runErrors() throws Exception {
         RtiAmbassador a = connector.connect();
@@ -152,8 +153,13 @@ public final class RalScenario {
         assertThrows(FederationExecutionDoesNotExist.class, () -> a.joinFederationExecution("A", "Tester",
                 federation + "-unknown", null, new Recorder().as(FederateAmbassador2.class), timeType));
         a.joinFederationExecution("A", "Tester", federation, null, new Recorder().as(FederateAmbassador2.class), timeType);
-        assertThrows(NameNotFound.class, () -> a.getObjectClassHandle("Bicycle"));
         ObjectClassHandle car = a.getObjectClassHandle("Car");
+        a.subscribeObjectAttributes(car, Set.of("Name"));
+        ObjectInstanceHandle instance = a.registerObjectInstance(car);
+        assertThrows(FederateAlreadyExecutionMember.class, () -> a.joinFederationExecution("A", "Tester",
+                federation, null, new Recorder().as(FederateAmbassador2.class), timeType));
+        a.updateAttributeValues(instance, Map.of("Name", bytes("Volvo")), bytes("tag"), null);
+        assertThrows(NameNotFound.class, () -> a.getObjectClassHandle("Bicycle"));
         assertThrows(RTIexception.class, () -> a.subscribeObjectAttributes(car, Set.of("Wheels")));
         a.resignFederationExecution(ResignAction2.NO_ACTION);
         a.destroyFederationExecution(federation);

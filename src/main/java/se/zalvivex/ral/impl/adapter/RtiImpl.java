@@ -234,11 +234,12 @@ final class RtiImpl extends AbstractAmbassador {
         }
 
         try {
-            translator = new HandleTranslator(rtiAmbassador,
+            final HandleTranslator joined = new HandleTranslator(rtiAmbassador,
                     timeConverterFor(logicalTimeFactoryName != null ? logicalTimeFactoryName.getName() : null));
             final hla.rti1516.FederateHandle federateHandle = rtiAmbassador.joinFederationExecution(federateType,
-                    federationExecution, new AmbassadorAdapter(translator, federateAmbassador),
+                    federationExecution, new AmbassadorAdapter(joined, federateAmbassador),
                     new MobileFederateServices(timeFactory, intervalFactory));
+            translator = joined;
 
             federateJoined = true;
             startTickThread();

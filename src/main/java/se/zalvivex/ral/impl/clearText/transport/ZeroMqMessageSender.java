@@ -24,6 +24,7 @@ public class ZeroMqMessageSender implements MessageSender {
         context = ZMQ.context(1);
         publisher = context.socket(ZMQ.PUB);
         publisher.setHWM(1000);   // max msgs cached before dropping
+        publisher.setLinger(0);   // close drops what is still queued
         String addr = "tcp://*:" + port;
         publisher.bind(addr);
         if (debug) {
