@@ -144,7 +144,10 @@ public class EarthFederate {
             _hlaWorld.getSyncPointManager().waitForSyncPoint(synchpoint, 5, TimeUnit.MINUTES);
             System.out.println("Synchronization point \"" + synchpoint + "\" synchronized ");
         } catch (FederateInternalException | RestoreException | InterruptedException | TimeoutException e) {
-            e.printStackTrace();
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
+            throw new IllegalStateException("Synchronization point \"" + synchpoint + "\" not synchronized", e);
         }
     }
 
