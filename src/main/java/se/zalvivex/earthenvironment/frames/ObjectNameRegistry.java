@@ -156,6 +156,9 @@ final class ObjectNameRegistry implements AttributeNotifier.SubscriptionListener
                     return;
                 }
                 long timeoutMillis = unit.toMillis(timeout);
+                if (timeoutMillis <= 0L) {
+                    throw new TimeoutException();
+                }
                 do {
                     if (matches(present, name)) {
                         return;

@@ -2,6 +2,9 @@ package se.zalvivex.earthenvironment.frames;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
+
+import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -20,5 +23,7 @@ class SyncPointManagerTest {
                 .getSyncPointManager();
         assertFalse(points.isSyncPointRegistered("objects_discovered"));
         assertThrows(TimeoutException.class, () -> points.awaitSyncPoint("objects_discovered", 50, TimeUnit.MILLISECONDS));
+        assertTimeoutPreemptively(Duration.ofSeconds(5), () -> assertThrows(TimeoutException.class,
+                () -> points.awaitSyncPoint("objects_discovered", 0, TimeUnit.MILLISECONDS)));
     }
 }
