@@ -192,6 +192,12 @@ final class ReferenceFrameManager extends ObjectClassManager implements ObjectLo
             instance.destroy();
             if (publish) notifyUpdated(instance, federate, Timestamps.ZERO);
         }
+        for (Iterator<InstanceAttributeStore> iterator = remoteInstances.values().iterator(); iterator.hasNext(); ) {
+            InstanceAttributeStore instance = iterator.next();
+            iterator.remove();
+            instance.destroy();
+            if (publish) notifyUpdated(instance, federate, Timestamps.ZERO);
+        }
         instancesByName.clear();
         instancesByAttributeKey.clear();
     }
