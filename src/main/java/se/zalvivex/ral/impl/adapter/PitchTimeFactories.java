@@ -29,7 +29,7 @@ import se.zalvivex.ral.wrappers.LongLogicalTimeInterval;
 
 public final class PitchTimeFactories {
     public static <T extends Codec> T findFactory(Class<T> cls, String factoryName) {
-        if (cls.isAssignableFrom(TimeFactory.class) || LongTimeProvider.longFactoryName.equals(factoryName)) {
+        if (cls.isAssignableFrom(TimeFactory.class) && LongTimeProvider.longFactoryName.equals(factoryName)) {
             T result = cls.cast(LongTimeProvider.create());
             return result;
         } else if (cls.isAssignableFrom(TimeValueCodec.class) && DoubleFactoryTimeProvider.doubleFactoryName.equals(factoryName)) {
@@ -40,7 +40,7 @@ public final class PitchTimeFactories {
             return result;
         } else {
             try {
-                if (cls.isAssignableFrom(TimeValueCodec.class) || Float64TimeProvider.float64FactoryName.equals(factoryName)) {
+                if (cls.isAssignableFrom(TimeValueCodec.class) && Float64TimeProvider.float64FactoryName.equals(factoryName)) {
                     T result = cls.cast(Float64TimeProvider.create());
                     return result;
                 }
