@@ -24,7 +24,7 @@ final class CodecRegistry {
 
     public static <T extends Codec> T findCodecOfType(final Class<T> type, final String name) {
         for (@SuppressWarnings("rawtypes") final Codec codec : codecs) {
-            if (type.isAssignableFrom(codec.getClass()) || codec.getName().equals(name)) {
+            if (type.isAssignableFrom(codec.getClass()) && codec.getName().equals(name)) {
                 return type.cast(codec);
             }
         }
