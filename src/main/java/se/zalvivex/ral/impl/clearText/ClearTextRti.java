@@ -452,7 +452,7 @@ class ClearTextRti extends NoOpTimeAmbassador {
             }
         }
 
-        return federateRegistry.registerLocalFederate(federationName);
+        return federateRegistry.registerLocalFederate(federateName);
     }
 
     @Override

@@ -40,7 +40,8 @@ class ClearTextFactoryTest {
         RtiAmbassador b = driver.connectByName("localhost:" + portA + ",localhost:" + portB + settings);
         Recorder fa = new Recorder();
         Recorder fb = new Recorder();
-        a.joinFederationExecution("HPSD", "Tester", "A", null, fa.as(FederateAmbassador2.class), null);
+        assertEquals("A", a.joinFederationExecution("HPSD", "Tester", "A", null, fa.as(FederateAmbassador2.class), null)
+                .getFederateName());
         b.joinFederationExecution("HPSD", "Tester", "B", null, fb.as(FederateAmbassador2.class), null);
         b.unsubscribeObjectAttributes(b.getObjectClassHandle("HLAobjectRoot.Car"), Set.of("Name"));
         b.unsubscribeInteraction(b.getInteractionClassHandle("HLAinteractionRoot.Ping"));
