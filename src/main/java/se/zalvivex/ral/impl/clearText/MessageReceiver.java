@@ -125,15 +125,18 @@ class MessageReceiver implements Listener {
             String remoteInstanceId = message.instanceId();
             final String instanceName = message.instanceName();
             final FederateHandle federate = federates.getOrCreateFederate(remoteLabel);
-            ObjectInstanceHandle instance =
-                objectInstances.registerRemoteInstance(objectClass, instanceName);
-            if (discoveredInstances.put(remoteInstanceId, instance) != null) {
+            ObjectInstanceHandle instance = discoveredInstances.get(remoteInstanceId);
+            if (instance != null) {
                 if (verbose) {
                     System.out.println(
                             "Received Object Create for already discovered instance: " +
                             remoteInstanceId);
                 }
+                return;
             }
+            instance =
+                objectInstances.registerRemoteInstance(objectClass, instanceName);
+            discoveredInstances.put(remoteInstanceId, instance);
             final ObjectInstanceHandle finalInstance = instance;
             dispatchCallback(new Callback() {
                 @Override
