@@ -45,7 +45,10 @@ class ObjectClassFactory {
         ObjectClassHandleImpl handle = objectClassesByName.get(name);
         if (handle == null) {
             handle = new ObjectClassHandleImpl(handleCounter.getAndIncrement(), name);
-            objectClassesByName.put(name, handle);
+            ObjectClassHandleImpl existing = objectClassesByName.putIfAbsent(name, handle);
+            if (existing != null) {
+                handle = existing;
+            }
         }
 
         return handle;
