@@ -90,7 +90,7 @@ class ObjectInstanceFactory {
     public ObjectInstanceHandle registerRemoteInstance(
             ObjectClassHandle objectClass, String name) {
         ObjectInstanceHandleImpl instance = new ObjectInstanceHandleImpl(
-                handleCounter.getAndIncrement(), objectClass, "HlaRemote");
+                handleCounter.getAndIncrement(), objectClass, "HlaRemote", name);
         remoteInstances.put(instance.getId(), instance);
 
         return instance;
