@@ -421,6 +421,32 @@ public final class HpsdMessage extends Message<HpsdMessage,HpsdMessage.HpsdMessa
       return builder;
     }
 
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) {
+        return true;
+      }
+      if (!(other instanceof SessionStatus)) {
+        return false;
+      }
+      SessionStatus o = (SessionStatus) other;
+      return unknownFields().equals(o.unknownFields())
+              && Internal.equals(this.active, o.active)
+              && Internal.equals(this.sessionName, o.sessionName);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (this.active != null ? this.active.hashCode() : 0);
+        result = result * 37 + (this.sessionName != null ? this.sessionName.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
     public static final class Builder extends Message.Builder<SessionStatus, Builder> {
       public Boolean active;
 
@@ -496,6 +522,36 @@ public final class HpsdMessage extends Message<HpsdMessage,HpsdMessage.HpsdMessa
       builder.instanceName = instanceName;
       builder.addUnknownFields(unknownFields());
       return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) {
+        return true;
+      }
+      if (!(other instanceof ObjectCreate)) {
+        return false;
+      }
+      ObjectCreate o = (ObjectCreate) other;
+      return unknownFields().equals(o.unknownFields())
+              && Internal.equals(this.producingFederate, o.producingFederate)
+              && Internal.equals(this.objectClassName, o.objectClassName)
+              && Internal.equals(this.instanceId, o.instanceId)
+              && Internal.equals(this.instanceName, o.instanceName);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (this.producingFederate != null ? this.producingFederate.hashCode() : 0);
+        result = result * 37 + (this.objectClassName != null ? this.objectClassName.hashCode() : 0);
+        result = result * 37 + (this.instanceId != null ? this.instanceId.hashCode() : 0);
+        result = result * 37 + (this.instanceName != null ? this.instanceName.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
     }
 
     public static final class Builder extends Message.Builder<ObjectCreate, Builder> {
@@ -587,6 +643,38 @@ public final class HpsdMessage extends Message<HpsdMessage,HpsdMessage.HpsdMessa
       return builder;
     }
 
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) {
+        return true;
+      }
+      if (!(other instanceof ObjectUpdate)) {
+        return false;
+      }
+      ObjectUpdate o = (ObjectUpdate) other;
+      return unknownFields().equals(o.unknownFields())
+              && Internal.equals(this.producingFederate, o.producingFederate)
+              && Internal.equals(this.objectClassName, o.objectClassName)
+              && Internal.equals(this.instanceId, o.instanceId)
+              && Internal.equals(this.attributes, o.attributes)
+              && Internal.equals(this.userSuppliedTag, o.userSuppliedTag);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (this.producingFederate != null ? this.producingFederate.hashCode() : 0);
+        result = result * 37 + (this.objectClassName != null ? this.objectClassName.hashCode() : 0);
+        result = result * 37 + (this.instanceId != null ? this.instanceId.hashCode() : 0);
+        result = result * 37 + (this.attributes != null ? this.attributes.hashCode() : 0);
+        result = result * 37 + (this.userSuppliedTag != null ? this.userSuppliedTag.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
     public static final class Builder extends Message.Builder<ObjectUpdate, Builder> {
       public String producingFederate;
 
@@ -670,6 +758,36 @@ public final class HpsdMessage extends Message<HpsdMessage,HpsdMessage.HpsdMessa
       return builder;
     }
 
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) {
+        return true;
+      }
+      if (!(other instanceof ObjectDelete)) {
+        return false;
+      }
+      ObjectDelete o = (ObjectDelete) other;
+      return unknownFields().equals(o.unknownFields())
+              && Internal.equals(this.producingFederate, o.producingFederate)
+              && Internal.equals(this.objectClassName, o.objectClassName)
+              && Internal.equals(this.instanceId, o.instanceId)
+              && Internal.equals(this.userSuppliedTag, o.userSuppliedTag);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (this.producingFederate != null ? this.producingFederate.hashCode() : 0);
+        result = result * 37 + (this.objectClassName != null ? this.objectClassName.hashCode() : 0);
+        result = result * 37 + (this.instanceId != null ? this.instanceId.hashCode() : 0);
+        result = result * 37 + (this.userSuppliedTag != null ? this.userSuppliedTag.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
     public static final class Builder extends Message.Builder<ObjectDelete, Builder> {
       public String producingFederate;
 
@@ -751,6 +869,36 @@ public final class HpsdMessage extends Message<HpsdMessage,HpsdMessage.HpsdMessa
       builder.userSuppliedTag = userSuppliedTag;
       builder.addUnknownFields(unknownFields());
       return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) {
+        return true;
+      }
+      if (!(other instanceof Interaction)) {
+        return false;
+      }
+      Interaction o = (Interaction) other;
+      return unknownFields().equals(o.unknownFields())
+              && Internal.equals(this.producingFederate, o.producingFederate)
+              && Internal.equals(this.interactionClassName, o.interactionClassName)
+              && Internal.equals(this.parameters, o.parameters)
+              && Internal.equals(this.userSuppliedTag, o.userSuppliedTag);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (this.producingFederate != null ? this.producingFederate.hashCode() : 0);
+        result = result * 37 + (this.interactionClassName != null ? this.interactionClassName.hashCode() : 0);
+        result = result * 37 + (this.parameters != null ? this.parameters.hashCode() : 0);
+        result = result * 37 + (this.userSuppliedTag != null ? this.userSuppliedTag.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
     }
 
     public static final class Builder extends Message.Builder<Interaction, Builder> {
