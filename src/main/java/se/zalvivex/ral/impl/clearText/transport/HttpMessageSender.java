@@ -80,11 +80,15 @@ public class HttpMessageSender implements MessageSender {
             if (debug) System.out.println("failed to send request: " + e.toString());
             throw e;
         }
-        if (debug) {
-            System.out.println("response " + response.code() + ": " + response.body().string());
-        }
-        if (!response.isSuccessful()) {
-            throw new IOException("Failed to send message");
+        try {
+            if (debug) {
+                System.out.println("response " + response.code() + ": " + response.body().string());
+            }
+            if (!response.isSuccessful()) {
+                throw new IOException("Failed to send message");
+            }
+        } finally {
+            response.close();
         }
     }
 
@@ -100,7 +104,7 @@ public class HttpMessageSender implements MessageSender {
     }
 
     @Override
-    public void sendObjectCreate(String messageType, String source, String parameterName, String parameterValue) throws IOException {
+    public synchronized void sendObjectCreate(String messageType, String source, String parameterName, String parameterValue) throws IOException {
         okio.ByteString data = messageFactory.encodeObjectCreate(messageType, source, parameterName, parameterValue);
         if (async) {
             enqueue2(data);
