@@ -56,7 +56,7 @@ public class SocketMessageSender implements MessageSender {
     }
 
     @Override
-    public void sendObjectCreate(String messageType, String source, String parameterName, String parameterValue) throws IOException {
+    public synchronized void sendObjectCreate(String messageType, String source, String parameterName, String parameterValue) throws IOException {
         writeMessage(messageFactory.encodeObjectCreate(messageType, source, parameterName, parameterValue));
     }
 
