@@ -49,7 +49,7 @@ public class ZeroMqMessageSender implements MessageSender {
     }
 
     @Override
-    public void sendObjectCreate(String messageType, String source, String parameterName, String parameterValue) throws IOException {
+    public synchronized void sendObjectCreate(String messageType, String source, String parameterName, String parameterValue) throws IOException {
         publish(messageFactory.encodeObjectCreate(messageType, source, parameterName, parameterValue));
     }
 
