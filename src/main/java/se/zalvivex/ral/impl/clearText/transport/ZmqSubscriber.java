@@ -68,7 +68,7 @@ public class ZmqSubscriber implements Receiver {
                     } catch (Throwable t) {
                         System.out.println("Failed to handle request: " + t.toString());
                         t.printStackTrace(System.out);
-                        break;
+                        continue;
                     }
                 }
                 socket.close();
