@@ -9,6 +9,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -429,7 +430,8 @@ class DisPduReflector implements TextDecoder, PduFieldHandler {
   private void convertRadioIdentifier(EmitterKey emitterKey, String field, Map<String, byte[]> values) {
     byte[] value = values.get(field);
     if (value != null) {
-      values.put(field, encodeRadioTransmitterName(emitterKey));
+      values.put(field, encodeRadioTransmitterName(
+          new EmitterKey(Arrays.copyOfRange(value, 0, 6), Arrays.copyOfRange(value, 6, value.length))));
     }
   }
 
@@ -585,7 +587,7 @@ class DisPduReflector implements TextDecoder, PduFieldHandler {
     List<TargetRecord> targets = targetList.getTargets();
     if (!targets.isEmpty()) {
       TargetRecord firstTarget = targets.get(0);
-      EntityKey entityKey = new EntityKey(firstTarget.getFields().get("HostObjectIdentifier"));
+      EntityKey entityKey = new EntityKey(firstTarget.getFields().get("EntityIdentifier"));
       return entityKey;
     }
 
@@ -689,7 +691,7 @@ class DisPduReflector implements TextDecoder, PduFieldHandler {
     }
     emitters.add(emitterKey);
 
-    sendObjectUpdate(objectHandle, emitterKey, emitterSystems, fields, tag, federateHandle);
+    sendObjectUpdate(objectHandle, emitterKey, emitterSystems, new HashMap<>(fields), tag, federateHandle);
 
     for (TargetHeader entry : target.getEntries()) {
       reflectBeam(tag, federateHandle, fields, emitterKey, entry);
