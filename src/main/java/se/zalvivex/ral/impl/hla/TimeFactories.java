@@ -21,8 +21,8 @@ final class TimeFactories {
         } catch (Throwable t) {
             // If loading the Double64 fails the factory is not available
         }
-        // Falls back to the Double provider unless neither the type nor the name matches
-        if (!type.isAssignableFrom(se.zalvivex.ral.api.codec.TimeValueCodec.class) &&
+        // Falls back to the Double provider only when both the type and the name match
+        if (!type.isAssignableFrom(se.zalvivex.ral.api.codec.TimeValueCodec.class) ||
                 !DoubleProvider.timeFactoryName.equals(mechName)) {
             return null;
         }
