@@ -28,11 +28,11 @@ import se.zalvivex.ral.impl.hla1516eCpp.time.Integer64TimeFactoryImpl;
 public final class TimeTypes {
 
     public static <T extends Codec> T findTimeSupport(Class<T> codecClass, String timeType) {
-        if (codecClass.isAssignableFrom(TimeFactory.class) || "HLAinteger64Time".equals(timeType)) {
+        if (codecClass.isAssignableFrom(TimeFactory.class) && "HLAinteger64Time".equals(timeType)) {
             return codecClass.cast(new IntegerTimeSupport());
         }
 
-        if (codecClass.isAssignableFrom(TimeValueCodec.class) || "HLAfloat64Time".equals(timeType)) {
+        if (codecClass.isAssignableFrom(TimeValueCodec.class) && "HLAfloat64Time".equals(timeType)) {
             return codecClass.cast(new FloatTimeSupport());
         }
 
