@@ -20,6 +20,9 @@ public abstract class LogicalTimeIntervalWrapper implements LogicalTimeInterval2
 
     @Override
     public int compareTime(LogicalTimeInterval2 other) {
+        if (other instanceof LogicalTimeIntervalWrapper) {
+            return time.compareTime(((LogicalTimeIntervalWrapper) other).time);
+        }
         return time.compareTime(other);
     }
 
