@@ -13,7 +13,7 @@ import se.zalvivex.ral.wrappers.DoubleLogicalTime;
 
 final class MakTimeFactories {
 	public static <T extends Codec> T findTimeFactory(Class<T> factoryClass, String factoryClassName) {
-		if (factoryClass.isAssignableFrom(TimeValueCodec.class) ||
+		if (factoryClass.isAssignableFrom(TimeValueCodec.class) &&
 				LogicalTimeFactoryProvider.factoryClassName.equals(factoryClassName)) {
 			return factoryClass.cast(LogicalTimeFactoryProvider.create());
 		}

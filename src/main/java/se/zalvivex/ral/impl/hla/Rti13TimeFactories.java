@@ -14,7 +14,7 @@ import se.zalvivex.ral.wrappers.DoubleLogicalTime;
 final class Rti13TimeFactories {
 
 	public static <T extends Codec> T findTimeFactory(Class<T> factoryClass, String factoryClassName) {
-		if (factoryClass.isAssignableFrom(TimeValueCodec.class) ||
+		if (factoryClass.isAssignableFrom(TimeValueCodec.class) &&
 				Rti13TimeFactoryProvider.factoryClassName.equals(factoryClassName)) {
 			return factoryClass.cast(Rti13TimeFactoryProvider.create());
 		}
