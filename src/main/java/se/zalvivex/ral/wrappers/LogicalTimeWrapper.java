@@ -20,6 +20,9 @@ public abstract class LogicalTimeWrapper implements LogicalTime2 {
 
     @Override
     public int compareTime(LogicalTime2 other) {
+        if (other instanceof LogicalTimeWrapper) {
+            return time.compareTime(((LogicalTimeWrapper) other).time);
+        }
         return time.compareTime(other);
     }
 
