@@ -13,16 +13,16 @@ import se.zalvivex.ral.api.InteractionClassHandle;
 
 public abstract class InteractionClassManager {
 
-    public abstract boolean isClassKnown(final String p0);
+    public abstract boolean isClassKnown(final String interactionClassName);
 
-    public abstract boolean ignoreMissingClass(final String p0);
+    public abstract boolean ignoreMissingClass(final String interactionClassName);
 
-    public abstract void onRegistered(final InteractionClassHandle p0, final String p1)
+    public abstract void onRegistered(final InteractionClassHandle interactionClassHandle, final String interactionClassName)
             throws FederateInternalException, FederateNotExecutingException, RestoreException,
             ConcurrencyException, SaveException;
 
-    public abstract void onRemoved(final InteractionClassHandle p0);
+    public abstract void onRemoved(final InteractionClassHandle interactionClassHandle);
 
-    public abstract void dispatchInteraction(final InteractionClassHandle p0,
-            final ByteArrayMap p1, final FederateHandle2 p2, final Timestamp p3, final FieldValue p4);
+    public abstract void dispatchInteraction(final InteractionClassHandle interactionClassHandle,
+            final ByteArrayMap parameters, final FederateHandle2 sender, final Timestamp theTag, final FieldValue marking);
 }

@@ -19,33 +19,33 @@ import se.zalvivex.ral.api.ObjectInstanceHandle;
 
 public abstract class ObjectClassManager {
 
-    public abstract boolean handlesClass(final String p0);
+    public abstract boolean handlesClass(final String objectClassName);
 
-    public abstract boolean allowsMissingClass(final String p0);
+    public abstract boolean allowsMissingClass(final String objectClassName);
 
-    public abstract void onRegistered(final ObjectClassHandle p0, final String p1)
+    public abstract void onRegistered(final ObjectClassHandle objectClassHandle, final String objectClassName)
             throws FederateInternalException, FederationExecutionException,
             FederateNotExecutingException, RestoreException, ConcurrencyException, SaveException;
 
-    public abstract void onRemoved(final ObjectClassHandle p0);
+    public abstract void onRemoved(final ObjectClassHandle objectClassHandle);
 
-    public abstract void discover(final ObjectInstanceHandle p0, final String p1,
-            final FederateHandle2 p2, final FieldValue p3);
+    public abstract void discover(final ObjectInstanceHandle objectInstanceHandle, final String objectInstanceName,
+            final FederateHandle2 producingFederate, final FieldValue marking);
 
-    public abstract void reflect(final ObjectInstanceHandle p0, final ByteArrayMap p1,
-            final FederateHandle2 p2, final Timestamp p3, final FieldValue p4);
+    public abstract void reflect(final ObjectInstanceHandle objectInstanceHandle, final ByteArrayMap attributes,
+            final FederateHandle2 producingFederate, final Timestamp theTag, final FieldValue marking);
 
-    public abstract void remove(final ObjectInstanceHandle p0, final FederateHandle2 p1,
-            final Timestamp p2);
+    public abstract void remove(final ObjectInstanceHandle objectInstanceHandle, final FederateHandle2 removingFederate,
+            final Timestamp theTag);
 
-    public abstract void releaseAttributes(final ObjectInstanceHandle p0, final Set<String> p1);
+    public abstract void releaseAttributes(final ObjectInstanceHandle objectInstanceHandle, final Set<String> attributes);
 
-    public abstract void acquireAttributes(final ObjectInstanceHandle p0, final Set<String> p1);
+    public abstract void acquireAttributes(final ObjectInstanceHandle objectInstanceHandle, final Set<String> attributes);
 
-    public abstract void notifyUpdate(final ObjectInstanceHandle p0, final Set<String> p1,
-            final FederateHandle2 p2);
+    public abstract void notifyUpdate(final ObjectInstanceHandle objectInstanceHandle, final Set<String> attributes,
+            final FederateHandle2 owner);
 
-    public abstract void restore(final ObjectClassHandle p0) throws SaveFailedException;
+    public abstract void restore(final ObjectClassHandle objectClassHandle) throws SaveFailedException;
 
-    public abstract void save(final ObjectClassHandle p0) throws RestoreFailedException;
+    public abstract void save(final ObjectClassHandle objectClassHandle) throws RestoreFailedException;
 }
