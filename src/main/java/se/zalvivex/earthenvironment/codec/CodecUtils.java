@@ -27,7 +27,7 @@ public final class CodecUtils {
      *
      * @return  the record element
      */
-    public static FixedRecordElement createNode() {
+    public static FixedRecordElement createFixedRecord() {
         return factory.createFixedRecord();
     }
 
@@ -52,18 +52,18 @@ public final class CodecUtils {
     /**
      * Creates a 16-bit integer element used for lookup descriptors.
      *
-     * @return  the link
+     * @return  the 16-bit integer element
      */
-    public static Int16Element createLink() {
+    public static Int16Element createInt16() {
         return factory.createInt16();
     }
 
     /**
      * Creates a 64-bit integer element.
      *
-     * @return  the reference
+     * @return  the 64-bit integer element
      */
-    public static Int64Element createRef() {
+    public static Int64Element createInt64() {
         return factory.createInt64();
     }
 
@@ -72,7 +72,7 @@ public final class CodecUtils {
      *
      * @return  the string element
      */
-    public static se.zalvivex.codec.StringElement createGroup() {
+    public static se.zalvivex.codec.StringElement createString() {
         return factory.createString();
     }
 

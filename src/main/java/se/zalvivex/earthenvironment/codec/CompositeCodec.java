@@ -31,7 +31,7 @@ abstract class CompositeCodec<T> extends AbstractDataElement {
     public CompositeCodec(final Class<? extends CompositeCodec> type) {
         this.type = type;
 
-        elements = CodecUtils.createNode();
+        elements = CodecUtils.createFixedRecord();
     }
 
     /**

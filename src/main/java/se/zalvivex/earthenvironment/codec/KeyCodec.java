@@ -11,7 +11,7 @@ public final class KeyCodec extends LookupCodec<ExecMode> {
      * Class constructor
      */
     public KeyCodec() {
-        super(KeyCodec.class,ExecMode.class, CodecUtils.createLink());
+        super(KeyCodec.class,ExecMode.class, CodecUtils.createInt16());
     }
 
     /** {@inheritDoc} */

@@ -11,7 +11,7 @@ public final class ValueCodec extends LookupCodec<MtrGotoMode> {
      * Class constructor
      */
     public ValueCodec() {
-        super(ValueCodec.class, MtrGotoMode.class, CodecUtils.createLink());
+        super(ValueCodec.class, MtrGotoMode.class, CodecUtils.createInt16());
     }
 
     /** {@inheritDoc} */

@@ -76,14 +76,14 @@ final class ObjectInstanceManager extends ObjectClassManager implements Listener
     protected final Object stateLock = new Object();
 
     /* Encoders and decoders */
-    protected final StringElement updateQueue = CodecUtils.createGroup();
-    protected final StringElement removeQueue = CodecUtils.createGroup();
+    protected final StringElement updateQueue = CodecUtils.createString();
+    protected final StringElement removeQueue = CodecUtils.createString();
     protected final DoubleElement attributeBuffer = CodecUtils.createDouble();
     protected final DoubleElement removedAttributes = CodecUtils.createDouble();
     protected final KeyCodec updateFlags = new KeyCodec();
     protected final KeyCodec removeFlags = new KeyCodec();
-    protected final Int64Element updateLatches = CodecUtils.createRef();
-    protected final Int64Element removeLatches = CodecUtils.createRef();
+    protected final Int64Element updateLatches = CodecUtils.createInt64();
+    protected final Int64Element removeLatches = CodecUtils.createInt64();
 
     ObjectInstanceManager(final HlaWorld taskExecutor,
                                  final ObjectClassDispatcher registry) {

@@ -59,8 +59,8 @@ final class ReferenceFrameManager extends ObjectClassManager implements ObjectLo
 
     protected final Object remoteLock = new Object();
     protected final Object localLock = new Object();
-    protected final StringElement localSet = CodecUtils.createGroup();
-    protected final StringElement remoteSet = CodecUtils.createGroup();
+    protected final StringElement localSet = CodecUtils.createString();
+    protected final StringElement remoteSet = CodecUtils.createString();
     protected final EntityCodec localQueue = new EntityCodec();
     protected final EntityCodec remoteQueue = new EntityCodec();
 
