@@ -117,13 +117,13 @@ final class InstanceAttributeStore implements Earth {
 		byte[] bytes = nameValue.getBytes();
 		if (bytes != null) {
 			try {
-				synchronized (codecContext.localLock) {
-					codecContext.remoteSet.fromByteArray(bytes);
-					nameValue.setValue(codecContext.remoteSet.getValue());
+				synchronized (codecContext.decoderLock) {
+					codecContext.nameDecoder.fromByteArray(bytes);
+					nameValue.setValue(codecContext.nameDecoder.getValue());
 					
-					if (Diagnostics.enabled && codecContext.remoteSet.getEncodedSize() != bytes.length) {
+					if (Diagnostics.enabled && codecContext.nameDecoder.getEncodedSize() != bytes.length) {
 						errorHandler.report(new DecodeException("Failed to decode name. Invalid data length " +
-								bytes.length + ", expected " + codecContext.remoteSet.getEncodedSize(), bytes));
+								bytes.length + ", expected " + codecContext.nameDecoder.getEncodedSize(), bytes));
 					}
 				}
 			} catch (Throwable e) {
@@ -157,13 +157,13 @@ final class InstanceAttributeStore implements Earth {
 		byte[] bytes = parentNameValue.getBytes();
 		if (bytes != null) {
 			try {
-				synchronized (codecContext.localLock) {
-					codecContext.remoteSet.fromByteArray(bytes);
-					parentNameValue.setValue(codecContext.remoteSet.getValue());
+				synchronized (codecContext.decoderLock) {
+					codecContext.nameDecoder.fromByteArray(bytes);
+					parentNameValue.setValue(codecContext.nameDecoder.getValue());
 					
-					if (Diagnostics.enabled && codecContext.remoteSet.getEncodedSize() != bytes.length) {
+					if (Diagnostics.enabled && codecContext.nameDecoder.getEncodedSize() != bytes.length) {
 						errorHandler.report(new DecodeException("Failed to decode parent_name. Invalid data length " +
-								bytes.length + ", expected " + codecContext.remoteSet.getEncodedSize(), bytes));
+								bytes.length + ", expected " + codecContext.nameDecoder.getEncodedSize(), bytes));
 					}
 				}
 			} catch (Throwable e) {
@@ -197,13 +197,13 @@ final class InstanceAttributeStore implements Earth {
 		byte[] bytes = stateValue.getBytes();
 		if (bytes != null) {
 			try {
-				synchronized (codecContext.localLock) {
-					codecContext.remoteQueue.fromByteArray(bytes);
-					stateValue.setValue(codecContext.remoteQueue.getValue());
+				synchronized (codecContext.decoderLock) {
+					codecContext.stateDecoder.fromByteArray(bytes);
+					stateValue.setValue(codecContext.stateDecoder.getValue());
 					
-					if (Diagnostics.enabled && codecContext.remoteQueue.getEncodedSize() != bytes.length) {
+					if (Diagnostics.enabled && codecContext.stateDecoder.getEncodedSize() != bytes.length) {
 						errorHandler.report(new DecodeException("Failed to decode state. Invalid data length " +
-								bytes.length + ", expected " + codecContext.remoteQueue.getEncodedSize(), bytes));
+								bytes.length + ", expected " + codecContext.stateDecoder.getEncodedSize(), bytes));
 					}
 				}
 			} catch (Throwable e) {
@@ -546,14 +546,14 @@ final class InstanceAttributeStore implements Earth {
 		
 		// Encode updates
 		ByteArrayMap updates = new ByteArrayMap();
-		synchronized (codecContext.remoteLock) {
+		synchronized (codecContext.encoderLock) {
 			for (ObjectInfoField key : keys) {
 				switch (key) {
 				case NAME:
 					if (snapshot.isNameSet()) {
 						try {
-							codecContext.localSet.setValue(snapshot.getName());
-							updates.put("name", codecContext.localSet.toByteArray(), false);
+							codecContext.nameEncoder.setValue(snapshot.getName());
+							updates.put("name", codecContext.nameEncoder.toByteArray(), false);
 						} catch (Throwable e) {
 							errorHandler.report(new DecodeException("Failed to encode name", e));
 						}
@@ -563,8 +563,8 @@ final class InstanceAttributeStore implements Earth {
 				case PARENT_NAME:
 					if (snapshot.isParentNameSet()) {
 						try {
-							codecContext.localSet.setValue(snapshot.getParentName());
-							updates.put("parent_name", codecContext.localSet.toByteArray(), false);
+							codecContext.nameEncoder.setValue(snapshot.getParentName());
+							updates.put("parent_name", codecContext.nameEncoder.toByteArray(), false);
 						} catch (Throwable e) {
 							errorHandler.report(new DecodeException("Failed to encode parent_name", e));
 						}
@@ -574,8 +574,8 @@ final class InstanceAttributeStore implements Earth {
 				case STATE:
 					if (snapshot.isStateSet()) {
 						try {
-							codecContext.localQueue.setValue(snapshot.getState());
-							updates.put("state", codecContext.localQueue.toByteArray(), false);
+							codecContext.stateEncoder.setValue(snapshot.getState());
+							updates.put("state", codecContext.stateEncoder.toByteArray(), false);
 						} catch (Throwable e) {
 							errorHandler.report(new DecodeException("Failed to encode state", e));
 						}

@@ -57,12 +57,12 @@ final class ReferenceFrameManager extends ObjectClassManager implements ObjectLo
     private final Set<ObjectAttributeListener> updateListeners = new CopyOnWriteArraySet<>();
     private final Set<ObjectStateHandler> attributeListeners = new CopyOnWriteArraySet<>();
 
-    protected final Object remoteLock = new Object();
-    protected final Object localLock = new Object();
-    protected final StringElement localSet = CodecUtils.createString();
-    protected final StringElement remoteSet = CodecUtils.createString();
-    protected final EntityCodec localQueue = new EntityCodec();
-    protected final EntityCodec remoteQueue = new EntityCodec();
+    protected final Object encoderLock = new Object();
+    protected final Object decoderLock = new Object();
+    protected final StringElement nameEncoder = CodecUtils.createString();
+    protected final StringElement nameDecoder = CodecUtils.createString();
+    protected final EntityCodec stateEncoder = new EntityCodec();
+    protected final EntityCodec stateDecoder = new EntityCodec();
 
     ReferenceFrameManager(HlaWorld context, ObjectClassDispatcher registrar) {
         this.registrar = registrar;
