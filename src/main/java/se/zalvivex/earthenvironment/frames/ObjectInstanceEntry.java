@@ -174,25 +174,25 @@ final class ObjectInstanceEntry implements ExecutionConfigObject {
     private Object decode(ExecutionStateField field, byte[] bytes) {
         switch (field) {
             case ROOT_FRAME_NAME:
-                synchronized (codecContext.syncLock) {
-                    codecContext.updateQueue.fromByteArray(bytes);
-                    return codecContext.updateQueue.getValue();
+                synchronized (codecContext.decoderLock) {
+                    codecContext.stringDecoder.fromByteArray(bytes);
+                    return codecContext.stringDecoder.getValue();
                 }
             case CURRENT_EXECUTION_MODE:
             case NEXT_EXECUTION_MODE:
-                synchronized (codecContext.syncLock) {
-                    codecContext.updateFlags.fromByteArray(bytes);
-                    return codecContext.updateFlags.getLabel();
+                synchronized (codecContext.decoderLock) {
+                    codecContext.modeDecoder.fromByteArray(bytes);
+                    return codecContext.modeDecoder.getLabel();
                 }
             case LEAST_COMMON_TIME_STEP:
-                synchronized (codecContext.syncLock) {
-                    codecContext.updateLatches.fromByteArray(bytes);
-                    return codecContext.updateLatches.getValue();
+                synchronized (codecContext.decoderLock) {
+                    codecContext.int64Decoder.fromByteArray(bytes);
+                    return codecContext.int64Decoder.getValue();
                 }
             default:
-                synchronized (codecContext.syncLock) {
-                    codecContext.attributeBuffer.fromByteArray(bytes);
-                    return codecContext.attributeBuffer.getValue();
+                synchronized (codecContext.decoderLock) {
+                    codecContext.doubleDecoder.fromByteArray(bytes);
+                    return codecContext.doubleDecoder.getValue();
                 }
         }
     }

@@ -72,17 +72,17 @@ final class ObjectInstanceManager extends ObjectClassManager implements Listener
     private final Set<StateChangeHandler> managerListeners = new CopyOnWriteArraySet<StateChangeHandler>();
 
     /* Synchronisation objects */
-    protected final Object syncLock = new Object();
+    protected final Object decoderLock = new Object();
     protected final Object stateLock = new Object();
 
     /* Encoders and decoders */
-    protected final StringElement updateQueue = CodecUtils.createString();
+    protected final StringElement stringDecoder = CodecUtils.createString();
     protected final StringElement removeQueue = CodecUtils.createString();
-    protected final DoubleElement attributeBuffer = CodecUtils.createDouble();
+    protected final DoubleElement doubleDecoder = CodecUtils.createDouble();
     protected final DoubleElement removedAttributes = CodecUtils.createDouble();
-    protected final KeyCodec updateFlags = new KeyCodec();
+    protected final KeyCodec modeDecoder = new KeyCodec();
     protected final KeyCodec removeFlags = new KeyCodec();
-    protected final Int64Element updateLatches = CodecUtils.createInt64();
+    protected final Int64Element int64Decoder = CodecUtils.createInt64();
     protected final Int64Element removeLatches = CodecUtils.createInt64();
 
     ObjectInstanceManager(final HlaWorld taskExecutor,
