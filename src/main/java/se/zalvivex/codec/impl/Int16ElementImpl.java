@@ -18,8 +18,8 @@ class Int16ElementImpl
 	public void encode( final ByteWrapper w )
 	{
 		w.align( getAlignment() );
-		w.writeByte( (int) ( value >>> 0 ) & 0xFF );
-		w.writeByte( (int) ( value >>> 8 ) & 0xFF );
+		w.writeByte( ( value >>> 0 ) & 0xFF );
+		w.writeByte( ( value >>> 8 ) & 0xFF );
 	}
 
 	public int getEncodedSize()

@@ -18,8 +18,8 @@ class StringElementImpl
 		for( int i = 0; i < l; i++ )
 		{
 			final char c = value.charAt( i );
-			w.writeByte( (int) ( c >>> 8 ) & 0xFF );
-			w.writeByte( (int) ( c >>> 0 ) & 0xFF );
+			w.writeByte( ( c >>> 8 ) & 0xFF );
+			w.writeByte( ( c >>> 0 ) & 0xFF );
 		}
 	}
 

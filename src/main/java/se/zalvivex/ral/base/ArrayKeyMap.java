@@ -102,9 +102,8 @@ class ArrayKeyMap<K, V> implements Map<K, V> {
                         return delegate.hasNext();
                     }
 
-                    @SuppressWarnings("unchecked")
                     public K next() {
-                        return (K)(delegate.next().getKey());
+                        return delegate.next().getKey();
                     }
 
                     public void remove() {
@@ -138,7 +137,7 @@ class ArrayKeyMap<K, V> implements Map<K, V> {
                         return new Map.Entry<K, V>() {
                             private final Map.Entry<ArrayKey, V> entry = delegate.next();
                             public K getKey() {
-                                return (K)(entry.getKey().getKey());
+                                return entry.getKey().getKey();
                             }
 
                             public V getValue() {

@@ -90,11 +90,11 @@ public class IffCodec {
 				return;
 			}
 
-			int bits = ((int) (value & bitMask(bitLength))) << bitOffset;
+			int bits = (value & bitMask(bitLength)) << bitOffset;
 
 			if (packedBytes.length == 1) {
 				byte updatedByte =  (byte) (ByteBuffer.wrap(packedBytes).get() | bits);
-				map.put(packedName, new byte[]{(byte) updatedByte});
+				map.put(packedName, new byte[]{updatedByte});
 			} else if (packedBytes.length == 2) {
 				short updatedShort = (short) (ByteBuffer.wrap(packedBytes).getShort() | bits);
 				map.put(packedName, ByteBuffer.allocate(2).putShort(updatedShort).array());
@@ -111,13 +111,13 @@ public class IffCodec {
 			int value = 0;
 			if (packedBytes.length == 1) {
 				value = ByteBuffer.wrap(packedBytes).get();
-				value = (int) ((value >> bitOffset) & bitMask(bitLength));
+				value = (value >> bitOffset) & bitMask(bitLength);
 			} else if (packedBytes.length == 2) {
 				value = ByteBuffer.wrap(packedBytes).getShort();
-				value = (int) ((value >> bitOffset) & bitMask(bitLength));
+				value = (value >> bitOffset) & bitMask(bitLength);
 			} else if (packedBytes.length == 4) {
 				value = ByteBuffer.wrap(packedBytes).getInt();
-				value = (int) ((value >> bitOffset) & bitMask(bitLength));
+				value = (value >> bitOffset) & bitMask(bitLength);
 			} else {
 				debugLog("Unabled to decode iff field: " + packedName);
 			}
@@ -359,7 +359,7 @@ public class IffCodec {
 	}
 
 	private static int bitMask(int bits) {
-		return (int) (-1 >>> (32 - (bits)));
+		return -1 >>> (32 - (bits));
 	}
 
 	public static void enableDebug() {

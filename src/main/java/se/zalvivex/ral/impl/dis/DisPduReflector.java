@@ -620,7 +620,7 @@ class DisPduReflector implements TextDecoder, PduFieldHandler {
   }
 
   private static BeamKey beamKeyOf(EmitterKey emitterKey, TargetHeader entry) {
-    return new BeamKey(emitterKey.entityIdentifier, emitterKey.emitterIndex, (byte[]) entry.getFields().get("BeamIdentifier"));
+    return new BeamKey(emitterKey.entityIdentifier, emitterKey.emitterIndex, entry.getFields().get("BeamIdentifier"));
   }
 
 

@@ -11,8 +11,7 @@ public abstract class BaseMessage {
         return header.messageType();
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends BaseMessage> T cast(Class<T> clazz) {
-        return (T) clazz.cast(this);
+        return clazz.cast(this);
     }
 }

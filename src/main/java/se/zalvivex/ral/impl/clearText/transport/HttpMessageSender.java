@@ -1,6 +1,5 @@
 package se.zalvivex.ral.impl.clearText.transport;
 
-import okio.ByteString;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.Socket;
@@ -61,7 +60,7 @@ public class HttpMessageSender implements MessageSender {
     }
 
     private Request buildRequest(okio.ByteString data) {
-        RequestBody body = RequestBody.create(mediaType, (ByteString) data);
+        RequestBody body = RequestBody.create(mediaType, data);
         Request request = new Request.Builder().url(url).post(body).build();
         if (debug) {
             System.out.println("request to " + url + "  (" + data.size() + " bytes): " + (hexLog ? data.hex() : data.utf8()));
