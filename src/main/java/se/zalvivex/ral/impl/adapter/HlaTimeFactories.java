@@ -16,8 +16,7 @@ import se.zalvivex.ral.wrappers.DoubleLogicalTime;
 public final class HlaTimeFactories {
     public static <T extends Codec> T findFactory(Class<T> cls, String factoryName) {
         if (cls.isAssignableFrom(TimeValueCodec.class) && HlaTimeProvider.factoryName.equals(factoryName)) {
-            T result = cls.cast(HlaTimeProvider.create());
-            return result;
+            return cls.cast(HlaTimeProvider.create());
         }
 
         return null;

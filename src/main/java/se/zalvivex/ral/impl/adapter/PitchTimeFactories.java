@@ -30,25 +30,20 @@ import se.zalvivex.ral.wrappers.LongLogicalTimeInterval;
 public final class PitchTimeFactories {
     public static <T extends Codec> T findFactory(Class<T> cls, String factoryName) {
         if (cls.isAssignableFrom(TimeFactory.class) && LongTimeProvider.longFactoryName.equals(factoryName)) {
-            T result = cls.cast(LongTimeProvider.create());
-            return result;
+            return cls.cast(LongTimeProvider.create());
         } else if (cls.isAssignableFrom(TimeValueCodec.class) && DoubleFactoryTimeProvider.doubleFactoryName.equals(factoryName)) {
-            T result = cls.cast(DoubleFactoryTimeProvider.create());
-            return result;
+            return cls.cast(DoubleFactoryTimeProvider.create());
         } else if (cls.isAssignableFrom(TimeValueCodec.class) && DoubleTimeProvider.doubleFactoryName.equals(factoryName)) {
-            T result = cls.cast(DoubleTimeProvider.create());
-            return result;
+            return cls.cast(DoubleTimeProvider.create());
         } else {
             try {
                 if (cls.isAssignableFrom(TimeValueCodec.class) && Float64TimeProvider.float64FactoryName.equals(factoryName)) {
-                    T result = cls.cast(Float64TimeProvider.create());
-                    return result;
+                    return cls.cast(Float64TimeProvider.create());
                 }
             } catch (NoClassDefFoundError e) {
                 // The Float64 classes are missing, fall back to the double format.
                 if (cls.isAssignableFrom(TimeValueCodec.class)) {
-                    T result = cls.cast(DoubleTimeProvider.create());
-                    return result;
+                    return cls.cast(DoubleTimeProvider.create());
                 }
             }
         }

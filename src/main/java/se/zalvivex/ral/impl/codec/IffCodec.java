@@ -127,8 +127,7 @@ public class IffCodec {
 
 		private byte[] toBytes(int value) {
 			if (byteSize == 1) {
-				byte[] result = { (byte) value };
-				return result;
+				return new byte[] { (byte) value };
 			} else if (byteSize == 2) {
 				return ByteBuffer.allocate(2).putShort((short) value).array();
 			} else if (byteSize == 4) {

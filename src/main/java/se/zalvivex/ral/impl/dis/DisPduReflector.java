@@ -587,8 +587,7 @@ class DisPduReflector implements TextDecoder, PduFieldHandler {
     List<TargetRecord> targets = targetList.getTargets();
     if (!targets.isEmpty()) {
       TargetRecord firstTarget = targets.get(0);
-      EntityKey entityKey = new EntityKey(firstTarget.getFields().get("EntityIdentifier"));
-      return entityKey;
+      return new EntityKey(firstTarget.getFields().get("EntityIdentifier"));
     }
 
     return null;
@@ -606,8 +605,7 @@ class DisPduReflector implements TextDecoder, PduFieldHandler {
   }
 
   private static EmitterKey emitterKeyOf(TargetRecord target) {
-    EmitterKey key = new EmitterKey(target.getFields().get("EntityIdentifier"), target.getFields().get("EmitterIndex"));
-    return key;
+    return new EmitterKey(target.getFields().get("EntityIdentifier"), target.getFields().get("EmitterIndex"));
   }
 
   private static Set<BeamKey> beamKeysOf(TargetRecord target, EmitterKey emitterKey) {

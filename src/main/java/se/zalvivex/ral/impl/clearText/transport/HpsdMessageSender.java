@@ -12,7 +12,6 @@ public class HpsdMessageSender extends SocketMessageSender {
     @Override
     protected okio.BufferedSink encode(okio.BufferedSink connection, okio.ByteString data) throws IOException {
         String raw = new okio.Buffer().writeInt(data.size()).write(data).readByteString().base64();
-        okio.BufferedSink sink = connection.writeUtf8("<hpsd>").writeUtf8(raw).writeUtf8("</hpsd>");
-        return sink;
+        return connection.writeUtf8("<hpsd>").writeUtf8(raw).writeUtf8("</hpsd>");
     }
 }
