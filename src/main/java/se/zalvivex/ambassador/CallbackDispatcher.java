@@ -37,69 +37,69 @@ import org.weltetix.ieee1516_2010.wsdl.v1.TurnUpdatesOnForObjectInstance;
 public class CallbackDispatcher {
     public void dispatch(Callback callback, FederateAmbassador2 fedAmb) {
         if (callback.getConnectionLost() != null) {
-            fedAmb.reportError(callback.getConnectionLost().getFaultDescription());
+            fedAmb.connectionLost(callback.getConnectionLost().getFaultDescription());
         } else if (callback.getReportFederationExecutions() != null) {
-            fedAmb.receiveExecutionInfo(callback.getReportFederationExecutions().getFederationExecutionInformationSet());
+            fedAmb.reportFederationExecutions(callback.getReportFederationExecutions().getFederationExecutionInformationSet());
         } else if (callback.getSynchronizationPointRegistrationSucceeded() != null) {
-            fedAmb.receiveNotice(callback.getSynchronizationPointRegistrationSucceeded().getSynchronizationPointLabel());
+            fedAmb.synchronizationPointRegistrationSucceeded(callback.getSynchronizationPointRegistrationSucceeded().getSynchronizationPointLabel());
         } else if (callback.getSynchronizationPointRegistrationFailed() != null) {
             SynchronizationPointRegistrationFailed spRegFailed = callback.getSynchronizationPointRegistrationFailed();
-            fedAmb.syncPointFailed(spRegFailed.getSynchronizationPointLabel(), spRegFailed.getSynchronizationPointFailureReason());
+            fedAmb.synchronizationPointRegistrationFailed(spRegFailed.getSynchronizationPointLabel(), spRegFailed.getSynchronizationPointFailureReason());
         } else if (callback.getAnnounceSynchronizationPoint() != null) {
             AnnounceSynchronizationPoint announceSyncPoint = callback.getAnnounceSynchronizationPoint();
-            fedAmb.receiveData(announceSyncPoint.getSynchronizationPointLabel(), announceSyncPoint.getUserSuppliedTag());
+            fedAmb.announceSynchronizationPoint(announceSyncPoint.getSynchronizationPointLabel(), announceSyncPoint.getUserSuppliedTag());
         } else if (callback.getFederationSynchronized() != null) {
             FederationSynchronized federationSync = callback.getFederationSynchronized();
-            fedAmb.receiveFederateSet(federationSync.getSynchronizationPointLabel(), federationSync.getFailedToSyncSet());
+            fedAmb.federationSynchronized(federationSync.getSynchronizationPointLabel(), federationSync.getFailedToSyncSet());
         } else if (callback.getInitiateFederateSave() != null) {
             InitiateFederateSave initiate = callback.getInitiateFederateSave();
             String label = initiate.getFederationSaveLabel();
             byte[] timestamp = initiate.getTimeStamp();
             if(timestamp == null) {
-                fedAmb.receiveLabel(label);
+                fedAmb.initiateFederateSave(label);
             } else {
-                fedAmb.receiveLabelData(label, timestamp);
+                fedAmb.initiateFederateSave(label, timestamp);
             }
         } else if (callback.getFederationSaved() != null) {
             callback.getFederationSaved();
-            fedAmb.onReset();
+            fedAmb.federationSaved();
         } else if (callback.getFederationNotSaved() != null) {
-            fedAmb.saveFailed(callback.getFederationNotSaved().getSaveFailureReason());
+            fedAmb.federationNotSaved(callback.getFederationNotSaved().getSaveFailureReason());
         } else if (callback.getFederationSaveStatusResponse() != null) {
-            fedAmb.receiveSaveStatus(callback.getFederationSaveStatusResponse().getFederateDesignatorSaveStatusPairList());
+            fedAmb.federationSaveStatusResponse(callback.getFederationSaveStatusResponse().getFederateDesignatorSaveStatusPairList());
         } else if (callback.getRequestFederationRestoreSucceeded() != null) {
-            fedAmb.pauseRequested(callback.getRequestFederationRestoreSucceeded().getFederationSaveLabel());
+            fedAmb.requestFederationRestoreSucceeded(callback.getRequestFederationRestoreSucceeded().getFederationSaveLabel());
         } else if (callback.getRequestFederationRestoreFailed() != null) {
-            fedAmb.resumeRequested(callback.getRequestFederationRestoreFailed().getFederationSaveLabel());
+            fedAmb.requestFederationRestoreFailed(callback.getRequestFederationRestoreFailed().getFederationSaveLabel());
         } else if (callback.getFederationRestoreBegun() != null) {
             callback.getFederationRestoreBegun();
-            fedAmb.paused();
+            fedAmb.federationRestoreBegun();
         } else if (callback.getInitiateFederateRestore() != null) {
             InitiateFederateRestore initiate = callback.getInitiateFederateRestore();
-            fedAmb.receiveTriple(initiate.getFederationSaveLabel(), initiate.getFederateName(), initiate.getFederateDesignator());
+            fedAmb.initiateFederateRestore(initiate.getFederationSaveLabel(), initiate.getFederateName(), initiate.getFederateDesignator());
         } else if (callback.getFederationRestored() != null) {
             callback.getFederationRestored();
-            fedAmb.resumed();
+            fedAmb.federationRestored();
         } else if (callback.getFederationNotRestored() != null) {
-            fedAmb.restoreFailed(callback.getFederationNotRestored().getRestoreFailureReason());
+            fedAmb.federationNotRestored(callback.getFederationNotRestored().getRestoreFailureReason());
         } else if (callback.getFederationRestoreStatusResponse() != null) {
-            fedAmb.receiveRestoreStatus(callback.getFederationRestoreStatusResponse().getFederateDesignatorRestoreStatusList());
+            fedAmb.federationRestoreStatusResponse(callback.getFederationRestoreStatusResponse().getFederateDesignatorRestoreStatusList());
         } else if (callback.getStartRegistrationForObjectClass() != null) {
-            fedAmb.timeAdvanced(callback.getStartRegistrationForObjectClass().getObjectClassDesignator());
+            fedAmb.startRegistrationForObjectClass(callback.getStartRegistrationForObjectClass().getObjectClassDesignator());
         } else if (callback.getStopRegistrationForObjectClass() != null) {
-            fedAmb.announced(callback.getStopRegistrationForObjectClass().getObjectClassDesignator());
+            fedAmb.stopRegistrationForObjectClass(callback.getStopRegistrationForObjectClass().getObjectClassDesignator());
         } else if (callback.getTurnInteractionsOn() != null) {
-            fedAmb.joined(callback.getTurnInteractionsOn().getInteractionClassDesignator());
+            fedAmb.turnInteractionsOn(callback.getTurnInteractionsOn().getInteractionClassDesignator());
         } else if (callback.getTurnInteractionsOff() != null) {
-            fedAmb.left(callback.getTurnInteractionsOff().getInteractionClassDesignator());
+            fedAmb.turnInteractionsOff(callback.getTurnInteractionsOff().getInteractionClassDesignator());
         } else if (callback.getObjectInstanceNameReservationSucceeded() != null) {
-            fedAmb.subscribed(callback.getObjectInstanceNameReservationSucceeded().getObjectInstanceName());
+            fedAmb.objectInstanceNameReservationSucceeded(callback.getObjectInstanceNameReservationSucceeded().getObjectInstanceName());
         } else if (callback.getObjectInstanceNameReservationFailed() != null) {
-            fedAmb.unsubscribed(callback.getObjectInstanceNameReservationFailed().getObjectInstanceName());
+            fedAmb.objectInstanceNameReservationFailed(callback.getObjectInstanceNameReservationFailed().getObjectInstanceName());
         } else if (callback.getMultipleObjectInstanceNameReservationSucceeded() != null) {
-            fedAmb.receiveObjectNames(callback.getMultipleObjectInstanceNameReservationSucceeded().getObjectInstanceNameSet());
+            fedAmb.multipleObjectInstanceNameReservationSucceeded(callback.getMultipleObjectInstanceNameReservationSucceeded().getObjectInstanceNameSet());
         } else if (callback.getMultipleObjectInstanceNameReservationFailed() != null) {
-            fedAmb.removeObjectNames(callback.getMultipleObjectInstanceNameReservationFailed().getObjectInstanceNameSet());
+            fedAmb.multipleObjectInstanceNameReservationFailed(callback.getMultipleObjectInstanceNameReservationFailed().getObjectInstanceNameSet());
         } else if (callback.getDiscoverObjectInstance() != null) {
             DiscoverObjectInstance discover = callback.getDiscoverObjectInstance();
             String classDesignator = discover.getObjectInstanceDesignator();
@@ -107,9 +107,9 @@ public class CallbackDispatcher {
             String objectName = discover.getObjectInstanceName();
             String regionDesignator = discover.getProducingFederate();
             if(regionDesignator == null) {
-                fedAmb.removeTriple(classDesignator, objectDesignator, objectName);
+                fedAmb.discoverObjectInstance(classDesignator, objectDesignator, objectName);
             }else {
-                fedAmb.receiveQuad(classDesignator, objectDesignator, objectName, regionDesignator);
+                fedAmb.discoverObjectInstance(classDesignator, objectDesignator, objectName, regionDesignator);
             }
         } else if (callback.getReflectAttributeValues() != null) {
             ReflectAttributeValues reflect = callback.getReflectAttributeValues();
@@ -124,11 +124,11 @@ public class CallbackDispatcher {
             String producingFederateDesignator = reflect.getProducingFederate();
             RegionDesignatorSet regionDesignatorSet = reflect.getSentRegionDesignatorSet();
             if (timestamp == null) {
-                fedAmb.receiveAttributeUpdate(objectDesignator, avPairs, tag, order, transportDesignator, producingFederateDesignator, regionDesignatorSet);
+                fedAmb.reflectAttributeValues(objectDesignator, avPairs, tag, order, transportDesignator, producingFederateDesignator, regionDesignatorSet);
             } else if(retracton == null) {
-                fedAmb.receiveAttributeUpdateTimed(objectDesignator, avPairs, tag, order, transportDesignator, timestamp, order2, producingFederateDesignator, regionDesignatorSet);
+                fedAmb.reflectAttributeValues(objectDesignator, avPairs, tag, order, transportDesignator, timestamp, order2, producingFederateDesignator, regionDesignatorSet);
             } else {
-                fedAmb.receiveAttributeUpdateTimedTagged(objectDesignator, avPairs, tag, order, transportDesignator, timestamp, order2, retracton, producingFederateDesignator, regionDesignatorSet);
+                fedAmb.reflectAttributeValues(objectDesignator, avPairs, tag, order, transportDesignator, timestamp, order2, retracton, producingFederateDesignator, regionDesignatorSet);
             }
         } else if (callback.getReceiveInteraction() != null) {
             ReceiveInteraction receiveInteraction = callback.getReceiveInteraction();
@@ -143,11 +143,11 @@ public class CallbackDispatcher {
             String name = receiveInteraction.getProducingFederate();
             RegionDesignatorSet regionDesignatorSet = receiveInteraction.getSentRegionDesignatorSet();
             if (timestamp == null) {
-                fedAmb.receiveParameterUpdate(designator, params, tag, order1, designator2, name, regionDesignatorSet);
+                fedAmb.receiveInteraction(designator, params, tag, order1, designator2, name, regionDesignatorSet);
             } else if (bytes == null) {
-                fedAmb.receiveParameterUpdateTimed(designator, params, tag, order1, designator2, timestamp, orderType, name, regionDesignatorSet);
+                fedAmb.receiveInteraction(designator, params, tag, order1, designator2, timestamp, orderType, name, regionDesignatorSet);
             } else {
-                fedAmb.receiveParameterUpdateTimedTagged(designator, params, tag, order1, designator2, timestamp, orderType, bytes, name, regionDesignatorSet);
+                fedAmb.receiveInteraction(designator, params, tag, order1, designator2, timestamp, orderType, bytes, name, regionDesignatorSet);
             }
         } else if (callback.getRemoveObjectInstance() != null) {
             RemoveObjectInstance removeObjectInstance = callback.getRemoveObjectInstance();
@@ -159,21 +159,21 @@ public class CallbackDispatcher {
             byte[] retraction = removeObjectInstance.getMessageRetractionDesignator();
             String designatorfederate = removeObjectInstance.getProducingFederate();
             if (timestamp == null) {
-                fedAmb.receiveInteraction(objectDesignator, tag, order, designatorfederate);
+                fedAmb.removeObjectInstance(objectDesignator, tag, order, designatorfederate);
             } else if (retraction == null) {
-                fedAmb.receiveInteractionTimed(objectDesignator, tag, order, timestamp, order2, designatorfederate);
+                fedAmb.removeObjectInstance(objectDesignator, tag, order, timestamp, order2, designatorfederate);
             } else {
-                fedAmb.receiveInteractionTimedTagged(objectDesignator, tag, order, timestamp, order2, retraction, designatorfederate);
+                fedAmb.removeObjectInstance(objectDesignator, tag, order, timestamp, order2, retraction, designatorfederate);
             }
         } else if (callback.getAttributesInScope() != null) {
             AttributesInScope attributesScope = callback.getAttributesInScope();
-            fedAmb.receiveAttributeDesignators(attributesScope.getObjectInstanceDesignator(), attributesScope.getAttributeDesignatorSet());
+            fedAmb.attributesInScope(attributesScope.getObjectInstanceDesignator(), attributesScope.getAttributeDesignatorSet());
         } else if (callback.getAttributesOutOfScope() != null) {
             AttributesOutOfScope attributesScope = callback.getAttributesOutOfScope();
-            fedAmb.removeAttributeDesignators(attributesScope.getObjectInstanceDesignator(), attributesScope.getAttributeDesignatorSet());
+            fedAmb.attributesOutOfScope(attributesScope.getObjectInstanceDesignator(), attributesScope.getAttributeDesignatorSet());
         } else if (callback.getProvideAttributeValueUpdate() != null) {
             ProvideAttributeValueUpdate provideAttributeValueUpdate = callback.getProvideAttributeValueUpdate();
-            fedAmb.receiveAttributeDesignatorsData(
+            fedAmb.provideAttributeValueUpdate(
                     provideAttributeValueUpdate.getObjectInstanceDesignator(),
                     provideAttributeValueUpdate.getAttributeDesignatorSet(),
                     provideAttributeValueUpdate.getUserSuppliedTag());
@@ -183,78 +183,78 @@ public class CallbackDispatcher {
             AttributeDesignatorSet attrDesignatorSet = turnUpdates.getAttributeDesignatorSet();
             String maxUpdateRateDesignator = turnUpdates.getMaxUpdateRateDesignator();
             if (maxUpdateRateDesignator == null) {
-                fedAmb.attributeOwnershipRequested(objectDesignator, attrDesignatorSet);
+                fedAmb.turnUpdatesOnForObjectInstance(objectDesignator, attrDesignatorSet);
             } else {
-                fedAmb.receiveAttributeDesignatorsLabel(objectDesignator, attrDesignatorSet, maxUpdateRateDesignator);
+                fedAmb.turnUpdatesOnForObjectInstance(objectDesignator, attrDesignatorSet, maxUpdateRateDesignator);
             }
         } else if (callback.getTurnUpdatesOffForObjectInstance() != null) {
             TurnUpdatesOffForObjectInstance turnUpdates = callback.getTurnUpdatesOffForObjectInstance();
-            fedAmb.attributeDesignatorsError(turnUpdates.getObjectInstanceDesignator(), turnUpdates.getAttributeDesignatorSet());
+            fedAmb.turnUpdatesOffForObjectInstance(turnUpdates.getObjectInstanceDesignator(), turnUpdates.getAttributeDesignatorSet());
         } else if (callback.getConfirmAttributeTransportationTypeChange() != null) {
             ConfirmAttributeTransportationTypeChange confirmAttr = callback.getConfirmAttributeTransportationTypeChange();
-            fedAmb.removeAttributeDesignatorsLabel(confirmAttr.getObjectInstanceDesignator(),
+            fedAmb.confirmAttributeTransportationTypeChange(confirmAttr.getObjectInstanceDesignator(),
                     confirmAttr.getAttributeDesignatorSet(),
                     confirmAttr.getTransportationTypeDesignator());
         } else if (callback.getReportAttributeTransportationType() != null) {
             ReportAttributeTransportationType reportAttributeTransportationType = callback.getReportAttributeTransportationType();
-            fedAmb.resumeTriple(reportAttributeTransportationType.getObjectInstanceDesignator(),
+            fedAmb.reportAttributeTransportationType(reportAttributeTransportationType.getObjectInstanceDesignator(),
                     reportAttributeTransportationType.getAttributeDesignator(),
                     reportAttributeTransportationType.getTransportationTypeDesignator());
         } else if (callback.getConfirmInteractionTransportationTypeChange() != null) {
             ConfirmInteractionTransportationTypeChange confirmInteractionTransportationTypeChange = callback.getConfirmInteractionTransportationTypeChange();
-            fedAmb.pairReceived(confirmInteractionTransportationTypeChange.getInteractionClassDesignator(),
+            fedAmb.confirmInteractionTransportationTypeChange(confirmInteractionTransportationTypeChange.getInteractionClassDesignator(),
                     confirmInteractionTransportationTypeChange.getTransportationTypeDesignator());
         } else if (callback.getReportInteractionTransportationType() != null) {
             ReportInteractionTransportationType reportInteractionTransportationType = callback.getReportInteractionTransportationType();
-            fedAmb.errorTriple(reportInteractionTransportationType.getFederateDesignator(),
+            fedAmb.reportInteractionTransportationType(reportInteractionTransportationType.getFederateDesignator(),
                     reportInteractionTransportationType.getInteractionClassDesignator(),
                     reportInteractionTransportationType.getTransportationTypeDesignator());
         } else if (callback.getRequestAttributeOwnershipAssumption() != null) {
             RequestAttributeOwnershipAssumption requestAttributeOwnership = callback.getRequestAttributeOwnershipAssumption();
-            fedAmb.removeAttributeDesignatorsData(requestAttributeOwnership.getObjectInstanceDesignator(),
+            fedAmb.requestAttributeOwnershipAssumption(requestAttributeOwnership.getObjectInstanceDesignator(),
                     requestAttributeOwnership.getAttributeDesignatorSet(),
                     requestAttributeOwnership.getUserSuppliedTag());
         } else if (callback.getRequestDivestitureConfirmation() != null) {
             RequestDivestitureConfirmation requestDivestitureConfirmation = callback.getRequestDivestitureConfirmation();
-            fedAmb.attributeDesignatorsFlagged(requestDivestitureConfirmation.getObjectInstanceDesignator(),
+            fedAmb.requestDivestitureConfirmation(requestDivestitureConfirmation.getObjectInstanceDesignator(),
                     requestDivestitureConfirmation.getAttributeDesignatorSet());
         } else if (callback.getAttributeOwnershipAcquisitionNotification() != null) {
             AttributeOwnershipAcquisitionNotification acquisitionNotification = callback.getAttributeOwnershipAcquisitionNotification();
-            fedAmb.pauseAttributeDesignatorsData(acquisitionNotification.getObjectInstanceDesignator(),
+            fedAmb.attributeOwnershipAcquisitionNotification(acquisitionNotification.getObjectInstanceDesignator(),
                     acquisitionNotification.getAttributeDesignatorSet(),
                     acquisitionNotification.getUserSuppliedTag());
         } else if (callback.getAttributeOwnershipUnavailable() != null) {
             AttributeOwnershipUnavailable attributeOwnershipUnavail = callback.getAttributeOwnershipUnavailable();
-            fedAmb.pauseAttributeDesignators(attributeOwnershipUnavail.getObjectInstanceDesignator(),
+            fedAmb.attributeOwnershipUnavailable(attributeOwnershipUnavail.getObjectInstanceDesignator(),
                     attributeOwnershipUnavail.getAttributeDesignatorSet());
         } else if (callback.getRequestAttributeOwnershipRelease() != null) {
             RequestAttributeOwnershipRelease attrOwnershipRelease = callback.getRequestAttributeOwnershipRelease();
-            fedAmb.resumeAttributeDesignatorsData(attrOwnershipRelease.getObjectInstanceDesignator(),
+            fedAmb.requestAttributeOwnershipRelease(attrOwnershipRelease.getObjectInstanceDesignator(),
                     attrOwnershipRelease.getAttributeDesignatorSet(),
                     attrOwnershipRelease.getUserSuppliedTag());
         } else if (callback.getConfirmAttributeOwnershipAcquisitionCancellation() != null) {
             ConfirmAttributeOwnershipAcquisitionCancellation confirmAttributeOwnershipAcquisitionCancellation = callback.getConfirmAttributeOwnershipAcquisitionCancellation();
-            fedAmb.attributeDesignatorsUnflagged(confirmAttributeOwnershipAcquisitionCancellation.getObjectInstanceDesignator(),
+            fedAmb.confirmAttributeOwnershipAcquisitionCancellation(confirmAttributeOwnershipAcquisitionCancellation.getObjectInstanceDesignator(),
                     confirmAttributeOwnershipAcquisitionCancellation.getAttributeDesignatorSet());
         } else if (callback.getInformAttributeOwnership() != null) {
             InformAttributeOwnership inform = callback.getInformAttributeOwnership();
-            fedAmb.pauseTriple(inform.getObjectInstanceDesignator(),
+            fedAmb.informAttributeOwnership(inform.getObjectInstanceDesignator(),
                     inform.getAttributeDesignator(),
                     inform.getOwnerFederateDesignator());
         } else if (callback.getAttributeIsNotOwned() != null) {
             AttributeIsNotOwned attributeIsNotOwned = callback.getAttributeIsNotOwned();
-            fedAmb.receivePair(attributeIsNotOwned.getObjectInstanceDesignator(), attributeIsNotOwned.getAttributeDesignator());
+            fedAmb.attributeIsNotOwned(attributeIsNotOwned.getObjectInstanceDesignator(), attributeIsNotOwned.getAttributeDesignator());
         } else if (callback.getAttributeIsOwnedByRTI() != null) {
             AttributeIsOwnedByRTI attributeOwnedAndUnavailable = callback.getAttributeIsOwnedByRTI();
-            fedAmb.removePair(attributeOwnedAndUnavailable.getObjectInstanceDesignator(), attributeOwnedAndUnavailable.getAttributeDesignator());
+            fedAmb.attributeIsOwnedByRTI(attributeOwnedAndUnavailable.getObjectInstanceDesignator(), attributeOwnedAndUnavailable.getAttributeDesignator());
         } else if (callback.getTimeRegulationEnabled() != null) {
-            fedAmb.receiveBytes(callback.getTimeRegulationEnabled().getLogicalTime());
+            fedAmb.timeRegulationEnabled(callback.getTimeRegulationEnabled().getLogicalTime());
         } else if(callback.getTimeConstrainedEnabled() != null) {
-            fedAmb.removeBytes(callback.getTimeConstrainedEnabled().getLogicalTime());
+            fedAmb.timeConstrainedEnabled(callback.getTimeConstrainedEnabled().getLogicalTime());
         } else if(callback.getTimeAdvanceGrant() != null) {
-            fedAmb.pauseBytes(callback.getTimeAdvanceGrant().getLogicalTime());
+            fedAmb.timeAdvanceGrant(callback.getTimeAdvanceGrant().getLogicalTime());
         } else if(callback.getRequestRetraction() != null) {
-            fedAmb.resumeBytes(callback.getRequestRetraction().getMessageRetractionDesignator());
+            fedAmb.requestRetraction(callback.getRequestRetraction().getMessageRetractionDesignator());
         }
     }
 }

@@ -17,212 +17,212 @@ import org.weltetix.ieee1516_2010.wsdl.v1.SynchronizationPointFailureReason;
 public class DefaultFederateAmbassador implements FederateAmbassador2 {
 
     @Override
-    public void reportError(String errorMessage) {}
+    public void connectionLost(String errorMessage) {}
 
     @Override
-    public void receiveExecutionInfo(FederationExecutionInformationSet theFedExecInfoSet) {}
+    public void reportFederationExecutions(FederationExecutionInformationSet theFedExecInfoSet) {}
 
     @Override
-    public void receiveNotice(final String synchronizationLabel) {}
+    public void synchronizationPointRegistrationSucceeded(final String synchronizationLabel) {}
 
     @Override
-    public void syncPointFailed(final String synchronizationLabel,
+    public void synchronizationPointRegistrationFailed(final String synchronizationLabel,
                                 final SynchronizationPointFailureReason reason) {}
 
     @Override
-    public void receiveData(final String dataLabel, final byte[] data) {}
+    public void announceSynchronizationPoint(final String dataLabel, final byte[] data) {}
 
     @Override
-    public void receiveFederateSet(final String synchronizationLabel, FederateDesignatorSet federateSetLabel) {}
+    public void federationSynchronized(final String synchronizationLabel, FederateDesignatorSet federateSetLabel) {}
 
     @Override
-    public void receiveLabel(String label) {}
+    public void initiateFederateSave(String label) {}
 
     @Override
-    public void receiveLabelData(String label, byte[] labelData) {}
+    public void initiateFederateSave(String label, byte[] labelData) {}
 
     @Override
-    public void onReset() {}
+    public void federationSaved() {}
 
     @Override
-    public void saveFailed(final SaveFailureReason saveFailureReason) {}
+    public void federationNotSaved(final SaveFailureReason saveFailureReason) {}
 
     @Override
-    public void receiveSaveStatus(final FederateDesignatorSaveStatusPairList theFederateSaveStatusPairs) {}
+    public void federationSaveStatusResponse(final FederateDesignatorSaveStatusPairList theFederateSaveStatusPairs) {}
 
     @Override
-    public void pauseRequested(final String label) {}
+    public void requestFederationRestoreSucceeded(final String label) {}
 
     @Override
-    public void resumeRequested(final String label) {}
+    public void requestFederationRestoreFailed(final String label) {}
 
     @Override
-    public void paused() {}
+    public void federationRestoreBegun() {}
 
     @Override
-    public void receiveTriple(final String pauseLabel, final String requesterId,
+    public void initiateFederateRestore(final String pauseLabel, final String requesterId,
                               final String timeDescription) {}
 
     @Override
-    public void resumed() {}
+    public void federationRestored() {}
 
     @Override
-    public void restoreFailed(final RestoreFailureReason restoreFailureReason) {}
+    public void federationNotRestored(final RestoreFailureReason restoreFailureReason) {}
 
     @Override
-    public void receiveRestoreStatus(final FederateDesignatorRestoreStatusList theFederateRestoreStatusPairs) {}
+    public void federationRestoreStatusResponse(final FederateDesignatorRestoreStatusList theFederateRestoreStatusPairs) {}
 
     @Override
-    public void timeAdvanced(final String timeDescription) {}
+    public void startRegistrationForObjectClass(final String timeDescription) {}
 
     @Override
-    public void announced(final String announcement) {}
+    public void stopRegistrationForObjectClass(final String announcement) {}
 
     @Override
-    public void joined(final String federateName) {}
+    public void turnInteractionsOn(final String federateName) {}
 
     @Override
-    public void left(final String federateName) {}
+    public void turnInteractionsOff(final String federateName) {}
 
     @Override
-    public void subscribed(final String className) {}
+    public void objectInstanceNameReservationSucceeded(final String className) {}
 
     @Override
-    public void unsubscribed(final String className) {}
+    public void objectInstanceNameReservationFailed(final String className) {}
 
     @Override
-    public void receiveObjectNames(final ObjectInstanceNameSet theObjectInstanceSet) {}
+    public void multipleObjectInstanceNameReservationSucceeded(final ObjectInstanceNameSet theObjectInstanceSet) {}
 
     @Override
-    public void removeObjectNames(final ObjectInstanceNameSet theObjectInstanceSet) {}
+    public void multipleObjectInstanceNameReservationFailed(final ObjectInstanceNameSet theObjectInstanceSet) {}
 
     @Override
-    public void removeTriple(final String tag, final String objectClassHandle,
+    public void discoverObjectInstance(final String tag, final String objectClassHandle,
                              final String objectInstanceHandle) {}
 
     @Override
-    public void receiveQuad(final String tag, final String interactionClassHandle,
+    public void discoverObjectInstance(final String tag, final String interactionClassHandle,
                             final String theParameterSet, final String tag2) {}
 
     @Override
-    public void receiveAttributeUpdate(String tag,
+    public void reflectAttributeValues(String tag,
                                        AttributeDesignatorValuePairSet theAttributeSet,
                                        byte[] tag2, OrderType tag3,
                                        String tag4, String tag5,
                                        RegionDesignatorSet tag6) {}
 
     @Override
-    public void receiveAttributeUpdateTimed(String tag,
+    public void reflectAttributeValues(String tag,
                                             AttributeDesignatorValuePairSet theAttributeSet,
                                             byte[] tag2, OrderType tag3,
                                             String tag4, byte[] tag5, OrderType tag6,
                                             String tag7, RegionDesignatorSet tag8) {}
 
     @Override
-    public void receiveAttributeUpdateTimedTagged(String tag,
+    public void reflectAttributeValues(String tag,
                                                   AttributeDesignatorValuePairSet theAttributeSet,
                                                   byte[] tag2, OrderType tag3, String tag4,
                                                   byte[] tag5, OrderType tag6, byte[] tag7,
                                                   String tag8, RegionDesignatorSet tag9) {}
 
     @Override
-    public void receiveParameterUpdate(String tag,
+    public void receiveInteraction(String tag,
                                        ParameterDesignatorValuePairSet theParameterSet,
                                        byte[] tag2, OrderType tag3,
                                        String tag4, String tag5,
                                        RegionDesignatorSet tag6) {}
 
     @Override
-    public void receiveParameterUpdateTimed(String tag,
+    public void receiveInteraction(String tag,
                                             ParameterDesignatorValuePairSet theParameterSet,
                                             byte[] tag2, OrderType tag3,
                                             String tag4, byte[] tag5, OrderType tag6,
                                             String tag7, RegionDesignatorSet tag8) {}
 
     @Override
-    public void receiveParameterUpdateTimedTagged(String tag,
+    public void receiveInteraction(String tag,
                                                   ParameterDesignatorValuePairSet theParameterSet,
                                                   byte[] tag2, OrderType tag3, String tag4,
                                                   byte[] tag5, OrderType tag6, byte[] tag7,
                                                   String tag8, RegionDesignatorSet tag9) {}
 
     @Override
-    public void receiveInteraction(String tag, byte[] tag2, OrderType tag3, String tag4) {}
+    public void removeObjectInstance(String tag, byte[] tag2, OrderType tag3, String tag4) {}
 
     @Override
-    public void receiveInteractionTimed(String tag, byte[] tag2, OrderType tag3,
+    public void removeObjectInstance(String tag, byte[] tag2, OrderType tag3,
                                         byte[] tag4, OrderType tag5, String tag6) {}
 
     @Override
-    public void receiveInteractionTimedTagged(String tag, byte[] tag2, OrderType tag3,
+    public void removeObjectInstance(String tag, byte[] tag2, OrderType tag3,
                                               byte[] tag4, OrderType tag5, byte[] tag6, String tag7) {}
 
     @Override
-    public void receiveAttributeDesignators(String objectInstanceHandle, AttributeDesignatorSet attributes) {}
+    public void attributesInScope(String objectInstanceHandle, AttributeDesignatorSet attributes) {}
 
     @Override
-    public void removeAttributeDesignators(String objectInstanceHandle, AttributeDesignatorSet attributes) {}
+    public void attributesOutOfScope(String objectInstanceHandle, AttributeDesignatorSet attributes) {}
 
     @Override
-    public void receiveAttributeDesignatorsData(String objectInstanceHandle, AttributeDesignatorSet attributes, byte[] data) {}
+    public void provideAttributeValueUpdate(String objectInstanceHandle, AttributeDesignatorSet attributes, byte[] data) {}
 
     @Override
-    public void attributeOwnershipRequested(String theObjectInstance, AttributeDesignatorSet attributes) {}
+    public void turnUpdatesOnForObjectInstance(String theObjectInstance, AttributeDesignatorSet attributes) {}
 
     @Override
-    public void receiveAttributeDesignatorsLabel(String objectInstanceHandle, AttributeDesignatorSet attributes, String label) {}
+    public void turnUpdatesOnForObjectInstance(String objectInstanceHandle, AttributeDesignatorSet attributes, String label) {}
 
     @Override
-    public void attributeDesignatorsError(String theObjectInstance, AttributeDesignatorSet attributes) {}
+    public void turnUpdatesOffForObjectInstance(String theObjectInstance, AttributeDesignatorSet attributes) {}
 
     @Override
-    public void removeAttributeDesignatorsLabel(String objectInstanceHandle, AttributeDesignatorSet attributes, String label) {}
+    public void confirmAttributeTransportationTypeChange(String objectInstanceHandle, AttributeDesignatorSet attributes, String label) {}
 
     @Override
-    public void resumeTriple(String label, String instanceName, String federateName) {}
+    public void reportAttributeTransportationType(String label, String instanceName, String federateName) {}
 
     @Override
-    public void pairReceived(String instanceName, String federateName) {}
+    public void confirmInteractionTransportationTypeChange(String instanceName, String federateName) {}
 
     @Override
-    public void errorTriple(String label, String instanceName, String federateName) {}
+    public void reportInteractionTransportationType(String label, String instanceName, String federateName) {}
 
     @Override
-    public void removeAttributeDesignatorsData(String objectInstanceHandle, AttributeDesignatorSet attributes, byte[] data) {}
+    public void requestAttributeOwnershipAssumption(String objectInstanceHandle, AttributeDesignatorSet attributes, byte[] data) {}
 
     @Override
-    public void attributeDesignatorsFlagged(String theObjectInstance, AttributeDesignatorSet attributes) {}
+    public void requestDivestitureConfirmation(String theObjectInstance, AttributeDesignatorSet attributes) {}
 
     @Override
-    public void pauseAttributeDesignatorsData(String objectInstanceHandle, AttributeDesignatorSet attributes, byte[] data) {}
+    public void attributeOwnershipAcquisitionNotification(String objectInstanceHandle, AttributeDesignatorSet attributes, byte[] data) {}
 
     @Override
-    public void pauseAttributeDesignators(String objectInstanceHandle, AttributeDesignatorSet attributes) {}
+    public void attributeOwnershipUnavailable(String objectInstanceHandle, AttributeDesignatorSet attributes) {}
 
     @Override
-    public void resumeAttributeDesignatorsData(String objectInstanceHandle, AttributeDesignatorSet attributes, byte[] data) {}
+    public void requestAttributeOwnershipRelease(String objectInstanceHandle, AttributeDesignatorSet attributes, byte[] data) {}
 
     @Override
-    public void attributeDesignatorsUnflagged(String theObjectInstance, AttributeDesignatorSet attributes) {}
+    public void confirmAttributeOwnershipAcquisitionCancellation(String theObjectInstance, AttributeDesignatorSet attributes) {}
 
     @Override
-    public void pauseTriple(String label, String instanceName, String federateName) {}
+    public void informAttributeOwnership(String label, String instanceName, String federateName) {}
 
     @Override
-    public void receivePair(final String msgLabel, final String id) {}
+    public void attributeIsNotOwned(final String msgLabel, final String id) {}
 
     @Override
-    public void removePair(String msgLabel, String id) {}
+    public void attributeIsOwnedByRTI(String msgLabel, String id) {}
 
     @Override
-    public void receiveBytes(byte[] tag) {}
+    public void timeRegulationEnabled(byte[] tag) {}
 
     @Override
-    public void removeBytes(byte[] tag) {}
+    public void timeConstrainedEnabled(byte[] tag) {}
 
     @Override
-    public void pauseBytes(byte[] tag) {}
+    public void timeAdvanceGrant(byte[] tag) {}
 
     @Override
-    public void resumeBytes(byte[] tag) {}
+    public void requestRetraction(byte[] tag) {}
 }

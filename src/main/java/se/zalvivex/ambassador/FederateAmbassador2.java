@@ -16,152 +16,152 @@ import org.weltetix.ieee1516_2010.wsdl.v1.SynchronizationPointFailureReason;
 
 public interface FederateAmbassador2 {
 
-    void reportError(String errorMessage);
+    void connectionLost(String errorMessage);
 
-    void receiveExecutionInfo(FederationExecutionInformationSet theFedExecInfoSet);
+    void reportFederationExecutions(FederationExecutionInformationSet theFedExecInfoSet);
 
-    void receiveNotice(final String synchronizationLabel);
+    void synchronizationPointRegistrationSucceeded(final String synchronizationLabel);
 
-    void syncPointFailed(final String synchronizationLabel,
+    void synchronizationPointRegistrationFailed(final String synchronizationLabel,
                          final SynchronizationPointFailureReason reason);
 
-    void receiveData(final String dataLabel, final byte[] data);
+    void announceSynchronizationPoint(final String dataLabel, final byte[] data);
 
-    void receiveFederateSet(final String synchronizationLabel, FederateDesignatorSet federateSetLabel);
+    void federationSynchronized(final String synchronizationLabel, FederateDesignatorSet federateSetLabel);
 
-    void receiveLabel(String tag);
+    void initiateFederateSave(String tag);
 
-    void receiveLabelData(String tag, byte[] tag2);
+    void initiateFederateSave(String tag, byte[] tag2);
 
-    void onReset();
+    void federationSaved();
 
-    void saveFailed(final SaveFailureReason saveFailureReason);
+    void federationNotSaved(final SaveFailureReason saveFailureReason);
 
-    void receiveSaveStatus(final FederateDesignatorSaveStatusPairList theFederateSaveStatusPairs);
+    void federationSaveStatusResponse(final FederateDesignatorSaveStatusPairList theFederateSaveStatusPairs);
 
-    void pauseRequested(final String label);
+    void requestFederationRestoreSucceeded(final String label);
 
-    void resumeRequested(final String label);
+    void requestFederationRestoreFailed(final String label);
 
-    void paused();
+    void federationRestoreBegun();
 
-    void receiveTriple(String tag, String tag2, String tag3);
+    void initiateFederateRestore(String tag, String tag2, String tag3);
 
-    void resumed();
+    void federationRestored();
 
-    void restoreFailed(final RestoreFailureReason restoreFailureReason);
+    void federationNotRestored(final RestoreFailureReason restoreFailureReason);
 
-    void receiveRestoreStatus(final FederateDesignatorRestoreStatusList theFederateRestoreStatusPairs);
+    void federationRestoreStatusResponse(final FederateDesignatorRestoreStatusList theFederateRestoreStatusPairs);
 
-    void timeAdvanced(final String timeDescription);
+    void startRegistrationForObjectClass(final String timeDescription);
 
-    void announced(final String announcement);
+    void stopRegistrationForObjectClass(final String announcement);
 
-    void joined(final String federateName);
+    void turnInteractionsOn(final String federateName);
 
-    void left(final String federateName);
+    void turnInteractionsOff(final String federateName);
 
-    void subscribed(final String className);
+    void objectInstanceNameReservationSucceeded(final String className);
 
-    void unsubscribed(final String className);
+    void objectInstanceNameReservationFailed(final String className);
 
-    void receiveObjectNames(final ObjectInstanceNameSet theObjectInstanceSet);
+    void multipleObjectInstanceNameReservationSucceeded(final ObjectInstanceNameSet theObjectInstanceSet);
 
-    void removeObjectNames(final ObjectInstanceNameSet theObjectInstanceSet);
+    void multipleObjectInstanceNameReservationFailed(final ObjectInstanceNameSet theObjectInstanceSet);
 
-    void removeTriple(final String tag, final String objectClassHandle,
+    void discoverObjectInstance(final String tag, final String objectClassHandle,
                       final String objectInstanceHandle);
 
-    void receiveQuad(final String tag, final String interactionClassHandle,
+    void discoverObjectInstance(final String tag, final String interactionClassHandle,
                      final String theParameterSet, final String tag2);
 
-    void receiveAttributeUpdate(String tag,
+    void reflectAttributeValues(String tag,
                                 AttributeDesignatorValuePairSet theAttributeSet,
                                 byte[] tag2, OrderType tag3,
                                 String tag4, String tag5,
                                 RegionDesignatorSet tag6);
 
-    void receiveAttributeUpdateTimed(String tag,
+    void reflectAttributeValues(String tag,
                                      AttributeDesignatorValuePairSet theAttributeSet,
                                      byte[] tag2, OrderType tag3,
                                      String tag4, byte[] tag5, OrderType tag6,
                                      String tag7, RegionDesignatorSet tag8);
 
-    void receiveAttributeUpdateTimedTagged(String tag,
+    void reflectAttributeValues(String tag,
                                            AttributeDesignatorValuePairSet theAttributeSet,
                                            byte[] tag2, OrderType tag3, String tag4,
                                            byte[] tag5, OrderType tag6, byte[] tag7,
                                            String tag8, RegionDesignatorSet tag9);
 
-    void receiveParameterUpdate(String tag,
+    void receiveInteraction(String tag,
                                 ParameterDesignatorValuePairSet theParameterSet,
                                 byte[] tag2, OrderType tag3,
                                 String tag4, String tag5,
                                 RegionDesignatorSet tag6);
 
-    void receiveParameterUpdateTimed(String tag,
+    void receiveInteraction(String tag,
                                      ParameterDesignatorValuePairSet theParameterSet,
                                      byte[] tag2, OrderType tag3,
                                      String tag4, byte[] tag5, OrderType tag6,
                                      String tag7, RegionDesignatorSet tag8);
 
-    void receiveParameterUpdateTimedTagged(String tag,
+    void receiveInteraction(String tag,
                                            ParameterDesignatorValuePairSet theParameterSet,
                                            byte[] tag2, OrderType tag3, String tag4,
                                            byte[] tag5, OrderType tag6, byte[] tag7,
                                            String tag8, RegionDesignatorSet tag9);
 
-    void receiveInteraction(String tag, byte[] tag2, OrderType tag3, String tag4);
+    void removeObjectInstance(String tag, byte[] tag2, OrderType tag3, String tag4);
 
-    void receiveInteractionTimed(String tag, byte[] tag2, OrderType tag3,
+    void removeObjectInstance(String tag, byte[] tag2, OrderType tag3,
                                  byte[] tag4, OrderType tag5, String tag6);
 
-    void receiveInteractionTimedTagged(String tag, byte[] tag2, OrderType tag3,
+    void removeObjectInstance(String tag, byte[] tag2, OrderType tag3,
                                        byte[] tag4, OrderType tag5, byte[] tag6, String tag7);
 
-    void receiveAttributeDesignators(String objectInstanceHandle, AttributeDesignatorSet attributes);
+    void attributesInScope(String objectInstanceHandle, AttributeDesignatorSet attributes);
 
-    void removeAttributeDesignators(String objectInstanceHandle, AttributeDesignatorSet attributes);
+    void attributesOutOfScope(String objectInstanceHandle, AttributeDesignatorSet attributes);
 
-    void receiveAttributeDesignatorsData(String objectInstanceHandle, AttributeDesignatorSet attributes, byte[] data);
+    void provideAttributeValueUpdate(String objectInstanceHandle, AttributeDesignatorSet attributes, byte[] data);
 
-    void attributeOwnershipRequested(String theObjectInstance, AttributeDesignatorSet attributes);
+    void turnUpdatesOnForObjectInstance(String theObjectInstance, AttributeDesignatorSet attributes);
 
-    void receiveAttributeDesignatorsLabel(String objectInstanceHandle, AttributeDesignatorSet attributes, String label);
+    void turnUpdatesOnForObjectInstance(String objectInstanceHandle, AttributeDesignatorSet attributes, String label);
 
-    void attributeDesignatorsError(String theObjectInstance, AttributeDesignatorSet attributes);
+    void turnUpdatesOffForObjectInstance(String theObjectInstance, AttributeDesignatorSet attributes);
 
-    void removeAttributeDesignatorsLabel(String objectInstanceHandle, AttributeDesignatorSet attributes, String label);
+    void confirmAttributeTransportationTypeChange(String objectInstanceHandle, AttributeDesignatorSet attributes, String label);
 
-    void resumeTriple(String label, String instanceName, String federateName);
+    void reportAttributeTransportationType(String label, String instanceName, String federateName);
 
-    void pairReceived(String instanceName, String federateName);
+    void confirmInteractionTransportationTypeChange(String instanceName, String federateName);
 
-    void errorTriple(String label, String instanceName, String federateName);
+    void reportInteractionTransportationType(String label, String instanceName, String federateName);
 
-    void removeAttributeDesignatorsData(String objectInstanceHandle, AttributeDesignatorSet attributes, byte[] data);
+    void requestAttributeOwnershipAssumption(String objectInstanceHandle, AttributeDesignatorSet attributes, byte[] data);
 
-    void attributeDesignatorsFlagged(String theObjectInstance, AttributeDesignatorSet attributes);
+    void requestDivestitureConfirmation(String theObjectInstance, AttributeDesignatorSet attributes);
 
-    void pauseAttributeDesignatorsData(String objectInstanceHandle, AttributeDesignatorSet attributes, byte[] data);
+    void attributeOwnershipAcquisitionNotification(String objectInstanceHandle, AttributeDesignatorSet attributes, byte[] data);
 
-    void pauseAttributeDesignators(String objectInstanceHandle, AttributeDesignatorSet attributes);
+    void attributeOwnershipUnavailable(String objectInstanceHandle, AttributeDesignatorSet attributes);
 
-    void resumeAttributeDesignatorsData(String objectInstanceHandle, AttributeDesignatorSet attributes, byte[] data);
+    void requestAttributeOwnershipRelease(String objectInstanceHandle, AttributeDesignatorSet attributes, byte[] data);
 
-    void attributeDesignatorsUnflagged(String theObjectInstance, AttributeDesignatorSet attributes);
+    void confirmAttributeOwnershipAcquisitionCancellation(String theObjectInstance, AttributeDesignatorSet attributes);
 
-    void pauseTriple(String label, String instanceName, String federateName);
+    void informAttributeOwnership(String label, String instanceName, String federateName);
 
-    void receivePair(final String msgLabel, final String id);
+    void attributeIsNotOwned(final String msgLabel, final String id);
 
-    void removePair(String msgLabel, String id);
+    void attributeIsOwnedByRTI(String msgLabel, String id);
 
-    void receiveBytes(byte[] tag);
+    void timeRegulationEnabled(byte[] tag);
 
-    void removeBytes(byte[] tag);
+    void timeConstrainedEnabled(byte[] tag);
 
-    void pauseBytes(byte[] tag);
+    void timeAdvanceGrant(byte[] tag);
 
-    void resumeBytes(byte[] tag);
+    void requestRetraction(byte[] tag);
 }

@@ -45,7 +45,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void receiveNotice(final String label) {
+    public void synchronizationPointRegistrationSucceeded(final String label) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
@@ -57,7 +57,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void syncPointFailed(final String label, final SynchronizationPointFailureReason reason) {
+    public void synchronizationPointRegistrationFailed(final String label, final SynchronizationPointFailureReason reason) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
@@ -69,7 +69,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void receiveData(final String label, final byte[] tag) {
+    public void announceSynchronizationPoint(final String label, final byte[] tag) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
@@ -81,7 +81,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void receiveFederateSet(final String label, final FederateDesignatorSet federates) {
+    public void federationSynchronized(final String label, final FederateDesignatorSet federates) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
@@ -93,12 +93,12 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void receiveLabel(final String label) {
-        receiveLabelData(label, null);
+    public void initiateFederateSave(final String label) {
+        initiateFederateSave(label, null);
     }
 
     @Override
-    public void receiveLabelData(final String label, final byte[] tag) {
+    public void initiateFederateSave(final String label, final byte[] tag) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
@@ -110,7 +110,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void onReset() {
+    public void federationSaved() {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
@@ -122,7 +122,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void saveFailed(final SaveFailureReason reason) {
+    public void federationNotSaved(final SaveFailureReason reason) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
@@ -134,7 +134,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void pauseRequested(final String label) {
+    public void requestFederationRestoreSucceeded(final String label) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
@@ -146,7 +146,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void resumeRequested(final String label) {
+    public void requestFederationRestoreFailed(final String label) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
@@ -158,7 +158,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void paused() {
+    public void federationRestoreBegun() {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
@@ -170,7 +170,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void receiveTriple(final String operation, final String federateName, final String federateHandle) {
+    public void initiateFederateRestore(final String operation, final String federateName, final String federateHandle) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
@@ -183,7 +183,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void resumed() {
+    public void federationRestored() {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
@@ -195,7 +195,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void restoreFailed(final RestoreFailureReason reason) {
+    public void federationNotRestored(final RestoreFailureReason reason) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
@@ -207,7 +207,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void reportError(final String label) {
+    public void connectionLost(final String label) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
@@ -219,7 +219,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void subscribed(final String label) {
+    public void objectInstanceNameReservationSucceeded(final String label) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
@@ -231,7 +231,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void unsubscribed(final String label) {
+    public void objectInstanceNameReservationFailed(final String label) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
@@ -243,13 +243,13 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void removeTriple(final String objectInstanceHandle, final String objectClassHandle,
+    public void discoverObjectInstance(final String objectInstanceHandle, final String objectClassHandle,
                              final String objectInstanceName) {
-        receiveQuad(objectInstanceHandle, objectClassHandle, objectInstanceName, null);
+        discoverObjectInstance(objectInstanceHandle, objectClassHandle, objectInstanceName, null);
     }
 
     @Override
-    public void receiveQuad(final String objectInstanceHandle, final String objectClassHandle,
+    public void discoverObjectInstance(final String objectInstanceHandle, final String objectClassHandle,
                             final String objectInstanceName, final String producingFederate) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
@@ -265,19 +265,19 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void receiveAttributeUpdate(final String objectInstanceHandle,
+    public void reflectAttributeValues(final String objectInstanceHandle,
                                        final AttributeDesignatorValuePairSet attributeDesignatorValuePairSet,
                                        final byte[] tag,
                                        final OrderType orderType,
                                        final String transportationHandle,
                                        final String eventRetractionHandle,
                                        final RegionDesignatorSet sentRegionSet) {
-        receiveAttributeUpdateTimed(objectInstanceHandle, attributeDesignatorValuePairSet, tag, orderType,
+        reflectAttributeValues(objectInstanceHandle, attributeDesignatorValuePairSet, tag, orderType,
                                     transportationHandle, null, null, eventRetractionHandle, sentRegionSet);
     }
 
     @Override
-    public void receiveAttributeUpdateTimed(final String objectInstanceHandle,
+    public void reflectAttributeValues(final String objectInstanceHandle,
                                             final AttributeDesignatorValuePairSet attributeDesignatorValuePairSet,
                                             final byte[] tag,
                                             final OrderType orderType,
@@ -304,7 +304,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void receiveAttributeUpdateTimedTagged(final String objectInstanceHandle,
+    public void reflectAttributeValues(final String objectInstanceHandle,
                                                   final AttributeDesignatorValuePairSet attributeDesignatorValuePairSet,
                                                   final byte[] tag,
                                                   final OrderType orderType,
@@ -314,24 +314,24 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
                                                   final byte[] reason,
                                                   final String eventRetractionHandle,
                                                   final RegionDesignatorSet sentRegionSet) {
-        receiveAttributeUpdateTimed(objectInstanceHandle, attributeDesignatorValuePairSet, tag, orderType,
+        reflectAttributeValues(objectInstanceHandle, attributeDesignatorValuePairSet, tag, orderType,
                                     transportationHandle, time, receivedOrderType, eventRetractionHandle, sentRegionSet);
     }
 
     @Override
-    public void receiveParameterUpdate(final String interactionClassHandle,
+    public void receiveInteraction(final String interactionClassHandle,
                                        final ParameterDesignatorValuePairSet parameterDesignatorValuePairSet,
                                        final byte[] tag,
                                        final OrderType orderType,
                                        final String transportationHandle,
                                        final String eventRetractionHandle,
                                        final RegionDesignatorSet sentRegionSet) {
-        receiveParameterUpdateTimed(interactionClassHandle, parameterDesignatorValuePairSet, tag, orderType,
+        receiveInteraction(interactionClassHandle, parameterDesignatorValuePairSet, tag, orderType,
                                     transportationHandle, null, null, eventRetractionHandle, sentRegionSet);
     }
 
     @Override
-    public void receiveParameterUpdateTimed(final String interactionClassHandle,
+    public void receiveInteraction(final String interactionClassHandle,
                                             final ParameterDesignatorValuePairSet parameterDesignatorValuePairSet,
                                             final byte[] tag,
                                             final OrderType orderType,
@@ -358,7 +358,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void receiveParameterUpdateTimedTagged(final String interactionClassHandle,
+    public void receiveInteraction(final String interactionClassHandle,
                                                   final ParameterDesignatorValuePairSet parameterDesignatorValuePairSet,
                                                   final byte[] tag,
                                                   final OrderType orderType,
@@ -368,20 +368,20 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
                                                   final byte[] reason,
                                                   final String eventRetractionHandle,
                                                   final RegionDesignatorSet sentRegionSet) {
-        receiveParameterUpdateTimed(interactionClassHandle, parameterDesignatorValuePairSet, tag, orderType,
+        receiveInteraction(interactionClassHandle, parameterDesignatorValuePairSet, tag, orderType,
                                     transportationHandle, time, receivedOrderType, eventRetractionHandle, sentRegionSet);
     }
 
     @Override
-    public void receiveInteraction(final String objectInstanceHandle,
+    public void removeObjectInstance(final String objectInstanceHandle,
                                    final byte[] tag,
                                    final OrderType orderType,
                                    final String transportationHandle) {
-        receiveInteractionTimed(objectInstanceHandle, tag, orderType, null, null, transportationHandle);
+        removeObjectInstance(objectInstanceHandle, tag, orderType, null, null, transportationHandle);
     }
 
     @Override
-    public void receiveInteractionTimed(final String objectInstanceHandle,
+    public void removeObjectInstance(final String objectInstanceHandle,
                                         final byte[] tag,
                                         final OrderType orderType,
                                         final byte[] time,
@@ -408,18 +408,18 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void receiveInteractionTimedTagged(final String objectInstanceHandle,
+    public void removeObjectInstance(final String objectInstanceHandle,
                                               final byte[] tag,
                                               final OrderType orderType,
                                               final byte[] time,
                                               final OrderType received,
                                               final byte[] reason,
                                               final String eventRetractionHandle) {
-        receiveInteractionTimed(objectInstanceHandle, tag, orderType, time, received, eventRetractionHandle);
+        removeObjectInstance(objectInstanceHandle, tag, orderType, time, received, eventRetractionHandle);
     }
 
     @Override
-    public void receiveAttributeDesignators(final String objectInstanceHandle,
+    public void attributesInScope(final String objectInstanceHandle,
                                             final AttributeDesignatorSet attributeDesignatorSet) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
@@ -433,7 +433,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void removeAttributeDesignators(final String objectInstanceHandle,
+    public void attributesOutOfScope(final String objectInstanceHandle,
                                            final AttributeDesignatorSet attributeDesignatorSet) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
@@ -447,7 +447,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void receiveAttributeDesignatorsData(final String objectInstanceHandle,
+    public void provideAttributeValueUpdate(final String objectInstanceHandle,
                                                 final AttributeDesignatorSet attributeDesignatorSet,
                                                 final byte[] data) {
         final FederateAmbassador2 ambassador = getAmbassador();
@@ -462,7 +462,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void removeAttributeDesignatorsData(final String objectInstanceHandle,
+    public void requestAttributeOwnershipAssumption(final String objectInstanceHandle,
                                                final AttributeDesignatorSet attributeDesignatorSet,
                                                final byte[] data) {
         final FederateAmbassador2 ambassador = getAmbassador();
@@ -477,7 +477,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void pauseAttributeDesignatorsData(final String objectInstanceHandle,
+    public void attributeOwnershipAcquisitionNotification(final String objectInstanceHandle,
                                               final AttributeDesignatorSet attributeDesignatorSet,
                                               final byte[] data) {
         final FederateAmbassador2 ambassador = getAmbassador();
@@ -492,7 +492,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void pauseAttributeDesignators(final String objectInstanceHandle,
+    public void attributeOwnershipUnavailable(final String objectInstanceHandle,
                                           final AttributeDesignatorSet attributeDesignatorSet) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
@@ -506,7 +506,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void resumeAttributeDesignatorsData(final String objectInstanceHandle,
+    public void requestAttributeOwnershipRelease(final String objectInstanceHandle,
                                                final AttributeDesignatorSet attributeDesignatorSet,
                                                final byte[] data) {
         final FederateAmbassador2 ambassador = getAmbassador();
@@ -521,7 +521,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void pauseTriple(final String objectInstanceHandle,
+    public void informAttributeOwnership(final String objectInstanceHandle,
                             final String attributeDesignators,
                             final String reason) {
         final FederateAmbassador2 ambassador = getAmbassador();
@@ -538,7 +538,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void receivePair(final String objectInstanceHandle, final String attributeDesignators) {
+    public void attributeIsNotOwned(final String objectInstanceHandle, final String attributeDesignators) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
@@ -554,7 +554,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void removePair(final String objectInstanceHandle, final String attributeDesignators) {
+    public void attributeIsOwnedByRTI(final String objectInstanceHandle, final String attributeDesignators) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
@@ -570,7 +570,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void receiveBytes(final byte[] data) {
+    public void timeRegulationEnabled(final byte[] data) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
@@ -582,7 +582,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void removeBytes(final byte[] data) {
+    public void timeConstrainedEnabled(final byte[] data) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
@@ -594,7 +594,7 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void pauseBytes(final byte[] data) {
+    public void timeAdvanceGrant(final byte[] data) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
