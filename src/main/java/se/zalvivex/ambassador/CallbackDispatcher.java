@@ -102,14 +102,14 @@ public class CallbackDispatcher {
             fedAmb.multipleObjectInstanceNameReservationFailed(callback.getMultipleObjectInstanceNameReservationFailed().getObjectInstanceNameSet());
         } else if (callback.getDiscoverObjectInstance() != null) {
             DiscoverObjectInstance discover = callback.getDiscoverObjectInstance();
-            String classDesignator = discover.getObjectInstanceDesignator();
-            String objectDesignator = discover.getObjectClassDesignator();
-            String objectName = discover.getObjectInstanceName();
-            String regionDesignator = discover.getProducingFederate();
-            if(regionDesignator == null) {
-                fedAmb.discoverObjectInstance(classDesignator, objectDesignator, objectName);
+            String objectInstanceDesignator = discover.getObjectInstanceDesignator();
+            String objectClassDesignator = discover.getObjectClassDesignator();
+            String objectInstanceName = discover.getObjectInstanceName();
+            String producingFederate = discover.getProducingFederate();
+            if(producingFederate == null) {
+                fedAmb.discoverObjectInstance(objectInstanceDesignator, objectClassDesignator, objectInstanceName);
             }else {
-                fedAmb.discoverObjectInstance(classDesignator, objectDesignator, objectName, regionDesignator);
+                fedAmb.discoverObjectInstance(objectInstanceDesignator, objectClassDesignator, objectInstanceName, producingFederate);
             }
         } else if (callback.getReflectAttributeValues() != null) {
             ReflectAttributeValues reflect = callback.getReflectAttributeValues();
@@ -120,34 +120,34 @@ public class CallbackDispatcher {
             String transportDesignator = reflect.getTransportationTypeDesignator();
             byte[] timestamp = reflect.getTimeStamp();
             OrderType order2 = reflect.getReceivedMessageOrderType();
-            byte[] retracton = reflect.getMessageRetractionDesignator();
+            byte[] retraction = reflect.getMessageRetractionDesignator();
             String producingFederateDesignator = reflect.getProducingFederate();
             RegionDesignatorSet regionDesignatorSet = reflect.getSentRegionDesignatorSet();
             if (timestamp == null) {
                 fedAmb.reflectAttributeValues(objectDesignator, avPairs, tag, order, transportDesignator, producingFederateDesignator, regionDesignatorSet);
-            } else if(retracton == null) {
+            } else if(retraction == null) {
                 fedAmb.reflectAttributeValues(objectDesignator, avPairs, tag, order, transportDesignator, timestamp, order2, producingFederateDesignator, regionDesignatorSet);
             } else {
-                fedAmb.reflectAttributeValues(objectDesignator, avPairs, tag, order, transportDesignator, timestamp, order2, retracton, producingFederateDesignator, regionDesignatorSet);
+                fedAmb.reflectAttributeValues(objectDesignator, avPairs, tag, order, transportDesignator, timestamp, order2, retraction, producingFederateDesignator, regionDesignatorSet);
             }
         } else if (callback.getReceiveInteraction() != null) {
             ReceiveInteraction receiveInteraction = callback.getReceiveInteraction();
-            String designator = receiveInteraction.getInteractionClassDesignator();
+            String interactionClassDesignator = receiveInteraction.getInteractionClassDesignator();
             ParameterDesignatorValuePairSet params = receiveInteraction.getParameterDesignatorValuePairSet();
             byte[] tag = receiveInteraction.getUserSuppliedTag();
-            OrderType order1 = receiveInteraction.getSentMessageOrderType();
-            String designator2 = receiveInteraction.getTransportationTypeDesignator();
+            OrderType order = receiveInteraction.getSentMessageOrderType();
+            String transportDesignator = receiveInteraction.getTransportationTypeDesignator();
             byte[] timestamp = receiveInteraction.getTimeStamp();
-            OrderType orderType = receiveInteraction.getReceivedMessageOrderType();
-            byte[] bytes = receiveInteraction.getMessageRetractionDesignator();
-            String name = receiveInteraction.getProducingFederate();
+            OrderType order2 = receiveInteraction.getReceivedMessageOrderType();
+            byte[] retraction = receiveInteraction.getMessageRetractionDesignator();
+            String producingFederate = receiveInteraction.getProducingFederate();
             RegionDesignatorSet regionDesignatorSet = receiveInteraction.getSentRegionDesignatorSet();
             if (timestamp == null) {
-                fedAmb.receiveInteraction(designator, params, tag, order1, designator2, name, regionDesignatorSet);
-            } else if (bytes == null) {
-                fedAmb.receiveInteraction(designator, params, tag, order1, designator2, timestamp, orderType, name, regionDesignatorSet);
+                fedAmb.receiveInteraction(interactionClassDesignator, params, tag, order, transportDesignator, producingFederate, regionDesignatorSet);
+            } else if (retraction == null) {
+                fedAmb.receiveInteraction(interactionClassDesignator, params, tag, order, transportDesignator, timestamp, order2, producingFederate, regionDesignatorSet);
             } else {
-                fedAmb.receiveInteraction(designator, params, tag, order1, designator2, timestamp, orderType, bytes, name, regionDesignatorSet);
+                fedAmb.receiveInteraction(interactionClassDesignator, params, tag, order, transportDesignator, timestamp, order2, retraction, producingFederate, regionDesignatorSet);
             }
         } else if (callback.getRemoveObjectInstance() != null) {
             RemoveObjectInstance removeObjectInstance = callback.getRemoveObjectInstance();
@@ -157,13 +157,13 @@ public class CallbackDispatcher {
             byte[] timestamp = removeObjectInstance.getTimeStamp();
             OrderType order2 = removeObjectInstance.getReceivedMessageOrderType();
             byte[] retraction = removeObjectInstance.getMessageRetractionDesignator();
-            String designatorfederate = removeObjectInstance.getProducingFederate();
+            String producingFederate = removeObjectInstance.getProducingFederate();
             if (timestamp == null) {
-                fedAmb.removeObjectInstance(objectDesignator, tag, order, designatorfederate);
+                fedAmb.removeObjectInstance(objectDesignator, tag, order, producingFederate);
             } else if (retraction == null) {
-                fedAmb.removeObjectInstance(objectDesignator, tag, order, timestamp, order2, designatorfederate);
+                fedAmb.removeObjectInstance(objectDesignator, tag, order, timestamp, order2, producingFederate);
             } else {
-                fedAmb.removeObjectInstance(objectDesignator, tag, order, timestamp, order2, retraction, designatorfederate);
+                fedAmb.removeObjectInstance(objectDesignator, tag, order, timestamp, order2, retraction, producingFederate);
             }
         } else if (callback.getAttributesInScope() != null) {
             AttributesInScope attributesScope = callback.getAttributesInScope();
