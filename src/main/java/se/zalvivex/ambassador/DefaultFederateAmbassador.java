@@ -17,29 +17,29 @@ import org.weltetix.ieee1516_2010.wsdl.v1.SynchronizationPointFailureReason;
 public class DefaultFederateAmbassador implements FederateAmbassador2 {
 
     @Override
-    public void connectionLost(String errorMessage) {}
+    public void connectionLost(String faultDescription) {}
 
     @Override
-    public void reportFederationExecutions(FederationExecutionInformationSet theFedExecInfoSet) {}
+    public void reportFederationExecutions(FederationExecutionInformationSet federationExecutionInformationSet) {}
 
     @Override
-    public void synchronizationPointRegistrationSucceeded(final String synchronizationLabel) {}
+    public void synchronizationPointRegistrationSucceeded(final String synchronizationPointLabel) {}
 
     @Override
-    public void synchronizationPointRegistrationFailed(final String synchronizationLabel,
-                                final SynchronizationPointFailureReason reason) {}
+    public void synchronizationPointRegistrationFailed(final String synchronizationPointLabel,
+                                final SynchronizationPointFailureReason synchronizationPointFailureReason) {}
 
     @Override
-    public void announceSynchronizationPoint(final String dataLabel, final byte[] data) {}
+    public void announceSynchronizationPoint(final String synchronizationPointLabel, final byte[] userSuppliedTag) {}
 
     @Override
-    public void federationSynchronized(final String synchronizationLabel, FederateDesignatorSet federateSetLabel) {}
+    public void federationSynchronized(final String synchronizationPointLabel, FederateDesignatorSet failedToSyncSet) {}
 
     @Override
-    public void initiateFederateSave(String label) {}
+    public void initiateFederateSave(String federationSaveLabel) {}
 
     @Override
-    public void initiateFederateSave(String label, byte[] labelData) {}
+    public void initiateFederateSave(String federationSaveLabel, byte[] timeStamp) {}
 
     @Override
     public void federationSaved() {}
@@ -48,20 +48,20 @@ public class DefaultFederateAmbassador implements FederateAmbassador2 {
     public void federationNotSaved(final SaveFailureReason saveFailureReason) {}
 
     @Override
-    public void federationSaveStatusResponse(final FederateDesignatorSaveStatusPairList theFederateSaveStatusPairs) {}
+    public void federationSaveStatusResponse(final FederateDesignatorSaveStatusPairList federateDesignatorSaveStatusPairList) {}
 
     @Override
-    public void requestFederationRestoreSucceeded(final String label) {}
+    public void requestFederationRestoreSucceeded(final String federationSaveLabel) {}
 
     @Override
-    public void requestFederationRestoreFailed(final String label) {}
+    public void requestFederationRestoreFailed(final String federationSaveLabel) {}
 
     @Override
     public void federationRestoreBegun() {}
 
     @Override
-    public void initiateFederateRestore(final String pauseLabel, final String requesterId,
-                              final String timeDescription) {}
+    public void initiateFederateRestore(final String federationSaveLabel, final String federateName,
+                              final String federateDesignator) {}
 
     @Override
     public void federationRestored() {}
@@ -70,159 +70,159 @@ public class DefaultFederateAmbassador implements FederateAmbassador2 {
     public void federationNotRestored(final RestoreFailureReason restoreFailureReason) {}
 
     @Override
-    public void federationRestoreStatusResponse(final FederateDesignatorRestoreStatusList theFederateRestoreStatusPairs) {}
+    public void federationRestoreStatusResponse(final FederateDesignatorRestoreStatusList federateDesignatorRestoreStatusList) {}
 
     @Override
-    public void startRegistrationForObjectClass(final String timeDescription) {}
+    public void startRegistrationForObjectClass(final String objectClassDesignator) {}
 
     @Override
-    public void stopRegistrationForObjectClass(final String announcement) {}
+    public void stopRegistrationForObjectClass(final String objectClassDesignator) {}
 
     @Override
-    public void turnInteractionsOn(final String federateName) {}
+    public void turnInteractionsOn(final String interactionClassDesignator) {}
 
     @Override
-    public void turnInteractionsOff(final String federateName) {}
+    public void turnInteractionsOff(final String interactionClassDesignator) {}
 
     @Override
-    public void objectInstanceNameReservationSucceeded(final String className) {}
+    public void objectInstanceNameReservationSucceeded(final String objectInstanceName) {}
 
     @Override
-    public void objectInstanceNameReservationFailed(final String className) {}
+    public void objectInstanceNameReservationFailed(final String objectInstanceName) {}
 
     @Override
-    public void multipleObjectInstanceNameReservationSucceeded(final ObjectInstanceNameSet theObjectInstanceSet) {}
+    public void multipleObjectInstanceNameReservationSucceeded(final ObjectInstanceNameSet objectInstanceNameSet) {}
 
     @Override
-    public void multipleObjectInstanceNameReservationFailed(final ObjectInstanceNameSet theObjectInstanceSet) {}
+    public void multipleObjectInstanceNameReservationFailed(final ObjectInstanceNameSet objectInstanceNameSet) {}
 
     @Override
-    public void discoverObjectInstance(final String tag, final String objectClassHandle,
-                             final String objectInstanceHandle) {}
+    public void discoverObjectInstance(final String objectInstanceDesignator, final String objectClassDesignator,
+                             final String objectInstanceName) {}
 
     @Override
-    public void discoverObjectInstance(final String tag, final String interactionClassHandle,
-                            final String theParameterSet, final String tag2) {}
+    public void discoverObjectInstance(final String objectInstanceDesignator, final String objectClassDesignator,
+                            final String objectInstanceName, final String producingFederate) {}
 
     @Override
-    public void reflectAttributeValues(String tag,
-                                       AttributeDesignatorValuePairSet theAttributeSet,
-                                       byte[] tag2, OrderType tag3,
-                                       String tag4, String tag5,
-                                       RegionDesignatorSet tag6) {}
+    public void reflectAttributeValues(String objectInstanceDesignator,
+                                       AttributeDesignatorValuePairSet attributeDesignatorValuePairSet,
+                                       byte[] userSuppliedTag, OrderType sentMessageOrderType,
+                                       String transportationTypeDesignator, String producingFederate,
+                                       RegionDesignatorSet sentRegionDesignatorSet) {}
 
     @Override
-    public void reflectAttributeValues(String tag,
-                                            AttributeDesignatorValuePairSet theAttributeSet,
-                                            byte[] tag2, OrderType tag3,
-                                            String tag4, byte[] tag5, OrderType tag6,
-                                            String tag7, RegionDesignatorSet tag8) {}
+    public void reflectAttributeValues(String objectInstanceDesignator,
+                                            AttributeDesignatorValuePairSet attributeDesignatorValuePairSet,
+                                            byte[] userSuppliedTag, OrderType sentMessageOrderType,
+                                            String transportationTypeDesignator, byte[] timeStamp, OrderType receivedMessageOrderType,
+                                            String producingFederate, RegionDesignatorSet sentRegionDesignatorSet) {}
 
     @Override
-    public void reflectAttributeValues(String tag,
-                                                  AttributeDesignatorValuePairSet theAttributeSet,
-                                                  byte[] tag2, OrderType tag3, String tag4,
-                                                  byte[] tag5, OrderType tag6, byte[] tag7,
-                                                  String tag8, RegionDesignatorSet tag9) {}
+    public void reflectAttributeValues(String objectInstanceDesignator,
+                                                  AttributeDesignatorValuePairSet attributeDesignatorValuePairSet,
+                                                  byte[] userSuppliedTag, OrderType sentMessageOrderType, String transportationTypeDesignator,
+                                                  byte[] timeStamp, OrderType receivedMessageOrderType, byte[] messageRetractionDesignator,
+                                                  String producingFederate, RegionDesignatorSet sentRegionDesignatorSet) {}
 
     @Override
-    public void receiveInteraction(String tag,
-                                       ParameterDesignatorValuePairSet theParameterSet,
-                                       byte[] tag2, OrderType tag3,
-                                       String tag4, String tag5,
-                                       RegionDesignatorSet tag6) {}
+    public void receiveInteraction(String interactionClassDesignator,
+                                       ParameterDesignatorValuePairSet parameterDesignatorValuePairSet,
+                                       byte[] userSuppliedTag, OrderType sentMessageOrderType,
+                                       String transportationTypeDesignator, String producingFederate,
+                                       RegionDesignatorSet sentRegionDesignatorSet) {}
 
     @Override
-    public void receiveInteraction(String tag,
-                                            ParameterDesignatorValuePairSet theParameterSet,
-                                            byte[] tag2, OrderType tag3,
-                                            String tag4, byte[] tag5, OrderType tag6,
-                                            String tag7, RegionDesignatorSet tag8) {}
+    public void receiveInteraction(String interactionClassDesignator,
+                                            ParameterDesignatorValuePairSet parameterDesignatorValuePairSet,
+                                            byte[] userSuppliedTag, OrderType sentMessageOrderType,
+                                            String transportationTypeDesignator, byte[] timeStamp, OrderType receivedMessageOrderType,
+                                            String producingFederate, RegionDesignatorSet sentRegionDesignatorSet) {}
 
     @Override
-    public void receiveInteraction(String tag,
-                                                  ParameterDesignatorValuePairSet theParameterSet,
-                                                  byte[] tag2, OrderType tag3, String tag4,
-                                                  byte[] tag5, OrderType tag6, byte[] tag7,
-                                                  String tag8, RegionDesignatorSet tag9) {}
+    public void receiveInteraction(String interactionClassDesignator,
+                                                  ParameterDesignatorValuePairSet parameterDesignatorValuePairSet,
+                                                  byte[] userSuppliedTag, OrderType sentMessageOrderType, String transportationTypeDesignator,
+                                                  byte[] timeStamp, OrderType receivedMessageOrderType, byte[] messageRetractionDesignator,
+                                                  String producingFederate, RegionDesignatorSet sentRegionDesignatorSet) {}
 
     @Override
-    public void removeObjectInstance(String tag, byte[] tag2, OrderType tag3, String tag4) {}
+    public void removeObjectInstance(String objectInstanceDesignator, byte[] userSuppliedTag, OrderType sentMessageOrderType, String producingFederate) {}
 
     @Override
-    public void removeObjectInstance(String tag, byte[] tag2, OrderType tag3,
-                                        byte[] tag4, OrderType tag5, String tag6) {}
+    public void removeObjectInstance(String objectInstanceDesignator, byte[] userSuppliedTag, OrderType sentMessageOrderType,
+                                        byte[] timeStamp, OrderType receivedMessageOrderType, String producingFederate) {}
 
     @Override
-    public void removeObjectInstance(String tag, byte[] tag2, OrderType tag3,
-                                              byte[] tag4, OrderType tag5, byte[] tag6, String tag7) {}
+    public void removeObjectInstance(String objectInstanceDesignator, byte[] userSuppliedTag, OrderType sentMessageOrderType,
+                                              byte[] timeStamp, OrderType receivedMessageOrderType, byte[] messageRetractionDesignator, String producingFederate) {}
 
     @Override
-    public void attributesInScope(String objectInstanceHandle, AttributeDesignatorSet attributes) {}
+    public void attributesInScope(String objectInstanceDesignator, AttributeDesignatorSet attributeDesignatorSet) {}
 
     @Override
-    public void attributesOutOfScope(String objectInstanceHandle, AttributeDesignatorSet attributes) {}
+    public void attributesOutOfScope(String objectInstanceDesignator, AttributeDesignatorSet attributeDesignatorSet) {}
 
     @Override
-    public void provideAttributeValueUpdate(String objectInstanceHandle, AttributeDesignatorSet attributes, byte[] data) {}
+    public void provideAttributeValueUpdate(String objectInstanceDesignator, AttributeDesignatorSet attributeDesignatorSet, byte[] userSuppliedTag) {}
 
     @Override
-    public void turnUpdatesOnForObjectInstance(String theObjectInstance, AttributeDesignatorSet attributes) {}
+    public void turnUpdatesOnForObjectInstance(String objectInstanceDesignator, AttributeDesignatorSet attributeDesignatorSet) {}
 
     @Override
-    public void turnUpdatesOnForObjectInstance(String objectInstanceHandle, AttributeDesignatorSet attributes, String label) {}
+    public void turnUpdatesOnForObjectInstance(String objectInstanceDesignator, AttributeDesignatorSet attributeDesignatorSet, String maxUpdateRateDesignator) {}
 
     @Override
-    public void turnUpdatesOffForObjectInstance(String theObjectInstance, AttributeDesignatorSet attributes) {}
+    public void turnUpdatesOffForObjectInstance(String objectInstanceDesignator, AttributeDesignatorSet attributeDesignatorSet) {}
 
     @Override
-    public void confirmAttributeTransportationTypeChange(String objectInstanceHandle, AttributeDesignatorSet attributes, String label) {}
+    public void confirmAttributeTransportationTypeChange(String objectInstanceDesignator, AttributeDesignatorSet attributeDesignatorSet, String transportationTypeDesignator) {}
 
     @Override
-    public void reportAttributeTransportationType(String label, String instanceName, String federateName) {}
+    public void reportAttributeTransportationType(String objectInstanceDesignator, String attributeDesignator, String transportationTypeDesignator) {}
 
     @Override
-    public void confirmInteractionTransportationTypeChange(String instanceName, String federateName) {}
+    public void confirmInteractionTransportationTypeChange(String interactionClassDesignator, String transportationTypeDesignator) {}
 
     @Override
-    public void reportInteractionTransportationType(String label, String instanceName, String federateName) {}
+    public void reportInteractionTransportationType(String federateDesignator, String interactionClassDesignator, String transportationTypeDesignator) {}
 
     @Override
-    public void requestAttributeOwnershipAssumption(String objectInstanceHandle, AttributeDesignatorSet attributes, byte[] data) {}
+    public void requestAttributeOwnershipAssumption(String objectInstanceDesignator, AttributeDesignatorSet attributeDesignatorSet, byte[] userSuppliedTag) {}
 
     @Override
-    public void requestDivestitureConfirmation(String theObjectInstance, AttributeDesignatorSet attributes) {}
+    public void requestDivestitureConfirmation(String objectInstanceDesignator, AttributeDesignatorSet attributeDesignatorSet) {}
 
     @Override
-    public void attributeOwnershipAcquisitionNotification(String objectInstanceHandle, AttributeDesignatorSet attributes, byte[] data) {}
+    public void attributeOwnershipAcquisitionNotification(String objectInstanceDesignator, AttributeDesignatorSet attributeDesignatorSet, byte[] userSuppliedTag) {}
 
     @Override
-    public void attributeOwnershipUnavailable(String objectInstanceHandle, AttributeDesignatorSet attributes) {}
+    public void attributeOwnershipUnavailable(String objectInstanceDesignator, AttributeDesignatorSet attributeDesignatorSet) {}
 
     @Override
-    public void requestAttributeOwnershipRelease(String objectInstanceHandle, AttributeDesignatorSet attributes, byte[] data) {}
+    public void requestAttributeOwnershipRelease(String objectInstanceDesignator, AttributeDesignatorSet attributeDesignatorSet, byte[] userSuppliedTag) {}
 
     @Override
-    public void confirmAttributeOwnershipAcquisitionCancellation(String theObjectInstance, AttributeDesignatorSet attributes) {}
+    public void confirmAttributeOwnershipAcquisitionCancellation(String objectInstanceDesignator, AttributeDesignatorSet attributeDesignatorSet) {}
 
     @Override
-    public void informAttributeOwnership(String label, String instanceName, String federateName) {}
+    public void informAttributeOwnership(String objectInstanceDesignator, String attributeDesignator, String ownerFederateDesignator) {}
 
     @Override
-    public void attributeIsNotOwned(final String msgLabel, final String id) {}
+    public void attributeIsNotOwned(final String objectInstanceDesignator, final String attributeDesignator) {}
 
     @Override
-    public void attributeIsOwnedByRTI(String msgLabel, String id) {}
+    public void attributeIsOwnedByRTI(String objectInstanceDesignator, String attributeDesignator) {}
 
     @Override
-    public void timeRegulationEnabled(byte[] tag) {}
+    public void timeRegulationEnabled(byte[] logicalTime) {}
 
     @Override
-    public void timeConstrainedEnabled(byte[] tag) {}
+    public void timeConstrainedEnabled(byte[] logicalTime) {}
 
     @Override
-    public void timeAdvanceGrant(byte[] tag) {}
+    public void timeAdvanceGrant(byte[] logicalTime) {}
 
     @Override
-    public void requestRetraction(byte[] tag) {}
+    public void requestRetraction(byte[] messageRetractionDesignator) {}
 }

@@ -16,152 +16,152 @@ import org.weltetix.ieee1516_2010.wsdl.v1.SynchronizationPointFailureReason;
 
 public interface FederateAmbassador2 {
 
-    void connectionLost(String errorMessage);
+    void connectionLost(String faultDescription);
 
-    void reportFederationExecutions(FederationExecutionInformationSet theFedExecInfoSet);
+    void reportFederationExecutions(FederationExecutionInformationSet federationExecutionInformationSet);
 
-    void synchronizationPointRegistrationSucceeded(final String synchronizationLabel);
+    void synchronizationPointRegistrationSucceeded(final String synchronizationPointLabel);
 
-    void synchronizationPointRegistrationFailed(final String synchronizationLabel,
-                         final SynchronizationPointFailureReason reason);
+    void synchronizationPointRegistrationFailed(final String synchronizationPointLabel,
+                         final SynchronizationPointFailureReason synchronizationPointFailureReason);
 
-    void announceSynchronizationPoint(final String dataLabel, final byte[] data);
+    void announceSynchronizationPoint(final String synchronizationPointLabel, final byte[] userSuppliedTag);
 
-    void federationSynchronized(final String synchronizationLabel, FederateDesignatorSet federateSetLabel);
+    void federationSynchronized(final String synchronizationPointLabel, FederateDesignatorSet failedToSyncSet);
 
-    void initiateFederateSave(String tag);
+    void initiateFederateSave(String federationSaveLabel);
 
-    void initiateFederateSave(String tag, byte[] tag2);
+    void initiateFederateSave(String federationSaveLabel, byte[] timeStamp);
 
     void federationSaved();
 
     void federationNotSaved(final SaveFailureReason saveFailureReason);
 
-    void federationSaveStatusResponse(final FederateDesignatorSaveStatusPairList theFederateSaveStatusPairs);
+    void federationSaveStatusResponse(final FederateDesignatorSaveStatusPairList federateDesignatorSaveStatusPairList);
 
-    void requestFederationRestoreSucceeded(final String label);
+    void requestFederationRestoreSucceeded(final String federationSaveLabel);
 
-    void requestFederationRestoreFailed(final String label);
+    void requestFederationRestoreFailed(final String federationSaveLabel);
 
     void federationRestoreBegun();
 
-    void initiateFederateRestore(String tag, String tag2, String tag3);
+    void initiateFederateRestore(String federationSaveLabel, String federateName, String federateDesignator);
 
     void federationRestored();
 
     void federationNotRestored(final RestoreFailureReason restoreFailureReason);
 
-    void federationRestoreStatusResponse(final FederateDesignatorRestoreStatusList theFederateRestoreStatusPairs);
+    void federationRestoreStatusResponse(final FederateDesignatorRestoreStatusList federateDesignatorRestoreStatusList);
 
-    void startRegistrationForObjectClass(final String timeDescription);
+    void startRegistrationForObjectClass(final String objectClassDesignator);
 
-    void stopRegistrationForObjectClass(final String announcement);
+    void stopRegistrationForObjectClass(final String objectClassDesignator);
 
-    void turnInteractionsOn(final String federateName);
+    void turnInteractionsOn(final String interactionClassDesignator);
 
-    void turnInteractionsOff(final String federateName);
+    void turnInteractionsOff(final String interactionClassDesignator);
 
-    void objectInstanceNameReservationSucceeded(final String className);
+    void objectInstanceNameReservationSucceeded(final String objectInstanceName);
 
-    void objectInstanceNameReservationFailed(final String className);
+    void objectInstanceNameReservationFailed(final String objectInstanceName);
 
-    void multipleObjectInstanceNameReservationSucceeded(final ObjectInstanceNameSet theObjectInstanceSet);
+    void multipleObjectInstanceNameReservationSucceeded(final ObjectInstanceNameSet objectInstanceNameSet);
 
-    void multipleObjectInstanceNameReservationFailed(final ObjectInstanceNameSet theObjectInstanceSet);
+    void multipleObjectInstanceNameReservationFailed(final ObjectInstanceNameSet objectInstanceNameSet);
 
-    void discoverObjectInstance(final String tag, final String objectClassHandle,
-                      final String objectInstanceHandle);
+    void discoverObjectInstance(final String objectInstanceDesignator, final String objectClassDesignator,
+                      final String objectInstanceName);
 
-    void discoverObjectInstance(final String tag, final String interactionClassHandle,
-                     final String theParameterSet, final String tag2);
+    void discoverObjectInstance(final String objectInstanceDesignator, final String objectClassDesignator,
+                     final String objectInstanceName, final String producingFederate);
 
-    void reflectAttributeValues(String tag,
-                                AttributeDesignatorValuePairSet theAttributeSet,
-                                byte[] tag2, OrderType tag3,
-                                String tag4, String tag5,
-                                RegionDesignatorSet tag6);
+    void reflectAttributeValues(String objectInstanceDesignator,
+                                AttributeDesignatorValuePairSet attributeDesignatorValuePairSet,
+                                byte[] userSuppliedTag, OrderType sentMessageOrderType,
+                                String transportationTypeDesignator, String producingFederate,
+                                RegionDesignatorSet sentRegionDesignatorSet);
 
-    void reflectAttributeValues(String tag,
-                                     AttributeDesignatorValuePairSet theAttributeSet,
-                                     byte[] tag2, OrderType tag3,
-                                     String tag4, byte[] tag5, OrderType tag6,
-                                     String tag7, RegionDesignatorSet tag8);
+    void reflectAttributeValues(String objectInstanceDesignator,
+                                     AttributeDesignatorValuePairSet attributeDesignatorValuePairSet,
+                                     byte[] userSuppliedTag, OrderType sentMessageOrderType,
+                                     String transportationTypeDesignator, byte[] timeStamp, OrderType receivedMessageOrderType,
+                                     String producingFederate, RegionDesignatorSet sentRegionDesignatorSet);
 
-    void reflectAttributeValues(String tag,
-                                           AttributeDesignatorValuePairSet theAttributeSet,
-                                           byte[] tag2, OrderType tag3, String tag4,
-                                           byte[] tag5, OrderType tag6, byte[] tag7,
-                                           String tag8, RegionDesignatorSet tag9);
+    void reflectAttributeValues(String objectInstanceDesignator,
+                                           AttributeDesignatorValuePairSet attributeDesignatorValuePairSet,
+                                           byte[] userSuppliedTag, OrderType sentMessageOrderType, String transportationTypeDesignator,
+                                           byte[] timeStamp, OrderType receivedMessageOrderType, byte[] messageRetractionDesignator,
+                                           String producingFederate, RegionDesignatorSet sentRegionDesignatorSet);
 
-    void receiveInteraction(String tag,
-                                ParameterDesignatorValuePairSet theParameterSet,
-                                byte[] tag2, OrderType tag3,
-                                String tag4, String tag5,
-                                RegionDesignatorSet tag6);
+    void receiveInteraction(String interactionClassDesignator,
+                                ParameterDesignatorValuePairSet parameterDesignatorValuePairSet,
+                                byte[] userSuppliedTag, OrderType sentMessageOrderType,
+                                String transportationTypeDesignator, String producingFederate,
+                                RegionDesignatorSet sentRegionDesignatorSet);
 
-    void receiveInteraction(String tag,
-                                     ParameterDesignatorValuePairSet theParameterSet,
-                                     byte[] tag2, OrderType tag3,
-                                     String tag4, byte[] tag5, OrderType tag6,
-                                     String tag7, RegionDesignatorSet tag8);
+    void receiveInteraction(String interactionClassDesignator,
+                                     ParameterDesignatorValuePairSet parameterDesignatorValuePairSet,
+                                     byte[] userSuppliedTag, OrderType sentMessageOrderType,
+                                     String transportationTypeDesignator, byte[] timeStamp, OrderType receivedMessageOrderType,
+                                     String producingFederate, RegionDesignatorSet sentRegionDesignatorSet);
 
-    void receiveInteraction(String tag,
-                                           ParameterDesignatorValuePairSet theParameterSet,
-                                           byte[] tag2, OrderType tag3, String tag4,
-                                           byte[] tag5, OrderType tag6, byte[] tag7,
-                                           String tag8, RegionDesignatorSet tag9);
+    void receiveInteraction(String interactionClassDesignator,
+                                           ParameterDesignatorValuePairSet parameterDesignatorValuePairSet,
+                                           byte[] userSuppliedTag, OrderType sentMessageOrderType, String transportationTypeDesignator,
+                                           byte[] timeStamp, OrderType receivedMessageOrderType, byte[] messageRetractionDesignator,
+                                           String producingFederate, RegionDesignatorSet sentRegionDesignatorSet);
 
-    void removeObjectInstance(String tag, byte[] tag2, OrderType tag3, String tag4);
+    void removeObjectInstance(String objectInstanceDesignator, byte[] userSuppliedTag, OrderType sentMessageOrderType, String producingFederate);
 
-    void removeObjectInstance(String tag, byte[] tag2, OrderType tag3,
-                                 byte[] tag4, OrderType tag5, String tag6);
+    void removeObjectInstance(String objectInstanceDesignator, byte[] userSuppliedTag, OrderType sentMessageOrderType,
+                                 byte[] timeStamp, OrderType receivedMessageOrderType, String producingFederate);
 
-    void removeObjectInstance(String tag, byte[] tag2, OrderType tag3,
-                                       byte[] tag4, OrderType tag5, byte[] tag6, String tag7);
+    void removeObjectInstance(String objectInstanceDesignator, byte[] userSuppliedTag, OrderType sentMessageOrderType,
+                                       byte[] timeStamp, OrderType receivedMessageOrderType, byte[] messageRetractionDesignator, String producingFederate);
 
-    void attributesInScope(String objectInstanceHandle, AttributeDesignatorSet attributes);
+    void attributesInScope(String objectInstanceDesignator, AttributeDesignatorSet attributeDesignatorSet);
 
-    void attributesOutOfScope(String objectInstanceHandle, AttributeDesignatorSet attributes);
+    void attributesOutOfScope(String objectInstanceDesignator, AttributeDesignatorSet attributeDesignatorSet);
 
-    void provideAttributeValueUpdate(String objectInstanceHandle, AttributeDesignatorSet attributes, byte[] data);
+    void provideAttributeValueUpdate(String objectInstanceDesignator, AttributeDesignatorSet attributeDesignatorSet, byte[] userSuppliedTag);
 
-    void turnUpdatesOnForObjectInstance(String theObjectInstance, AttributeDesignatorSet attributes);
+    void turnUpdatesOnForObjectInstance(String objectInstanceDesignator, AttributeDesignatorSet attributeDesignatorSet);
 
-    void turnUpdatesOnForObjectInstance(String objectInstanceHandle, AttributeDesignatorSet attributes, String label);
+    void turnUpdatesOnForObjectInstance(String objectInstanceDesignator, AttributeDesignatorSet attributeDesignatorSet, String maxUpdateRateDesignator);
 
-    void turnUpdatesOffForObjectInstance(String theObjectInstance, AttributeDesignatorSet attributes);
+    void turnUpdatesOffForObjectInstance(String objectInstanceDesignator, AttributeDesignatorSet attributeDesignatorSet);
 
-    void confirmAttributeTransportationTypeChange(String objectInstanceHandle, AttributeDesignatorSet attributes, String label);
+    void confirmAttributeTransportationTypeChange(String objectInstanceDesignator, AttributeDesignatorSet attributeDesignatorSet, String transportationTypeDesignator);
 
-    void reportAttributeTransportationType(String label, String instanceName, String federateName);
+    void reportAttributeTransportationType(String objectInstanceDesignator, String attributeDesignator, String transportationTypeDesignator);
 
-    void confirmInteractionTransportationTypeChange(String instanceName, String federateName);
+    void confirmInteractionTransportationTypeChange(String interactionClassDesignator, String transportationTypeDesignator);
 
-    void reportInteractionTransportationType(String label, String instanceName, String federateName);
+    void reportInteractionTransportationType(String federateDesignator, String interactionClassDesignator, String transportationTypeDesignator);
 
-    void requestAttributeOwnershipAssumption(String objectInstanceHandle, AttributeDesignatorSet attributes, byte[] data);
+    void requestAttributeOwnershipAssumption(String objectInstanceDesignator, AttributeDesignatorSet attributeDesignatorSet, byte[] userSuppliedTag);
 
-    void requestDivestitureConfirmation(String theObjectInstance, AttributeDesignatorSet attributes);
+    void requestDivestitureConfirmation(String objectInstanceDesignator, AttributeDesignatorSet attributeDesignatorSet);
 
-    void attributeOwnershipAcquisitionNotification(String objectInstanceHandle, AttributeDesignatorSet attributes, byte[] data);
+    void attributeOwnershipAcquisitionNotification(String objectInstanceDesignator, AttributeDesignatorSet attributeDesignatorSet, byte[] userSuppliedTag);
 
-    void attributeOwnershipUnavailable(String objectInstanceHandle, AttributeDesignatorSet attributes);
+    void attributeOwnershipUnavailable(String objectInstanceDesignator, AttributeDesignatorSet attributeDesignatorSet);
 
-    void requestAttributeOwnershipRelease(String objectInstanceHandle, AttributeDesignatorSet attributes, byte[] data);
+    void requestAttributeOwnershipRelease(String objectInstanceDesignator, AttributeDesignatorSet attributeDesignatorSet, byte[] userSuppliedTag);
 
-    void confirmAttributeOwnershipAcquisitionCancellation(String theObjectInstance, AttributeDesignatorSet attributes);
+    void confirmAttributeOwnershipAcquisitionCancellation(String objectInstanceDesignator, AttributeDesignatorSet attributeDesignatorSet);
 
-    void informAttributeOwnership(String label, String instanceName, String federateName);
+    void informAttributeOwnership(String objectInstanceDesignator, String attributeDesignator, String ownerFederateDesignator);
 
-    void attributeIsNotOwned(final String msgLabel, final String id);
+    void attributeIsNotOwned(final String objectInstanceDesignator, final String attributeDesignator);
 
-    void attributeIsOwnedByRTI(String msgLabel, String id);
+    void attributeIsOwnedByRTI(String objectInstanceDesignator, String attributeDesignator);
 
-    void timeRegulationEnabled(byte[] tag);
+    void timeRegulationEnabled(byte[] logicalTime);
 
-    void timeConstrainedEnabled(byte[] tag);
+    void timeConstrainedEnabled(byte[] logicalTime);
 
-    void timeAdvanceGrant(byte[] tag);
+    void timeAdvanceGrant(byte[] logicalTime);
 
-    void requestRetraction(byte[] tag);
+    void requestRetraction(byte[] messageRetractionDesignator);
 }
