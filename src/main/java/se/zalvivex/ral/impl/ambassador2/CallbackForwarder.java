@@ -170,12 +170,12 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     }
 
     @Override
-    public void initiateFederateRestore(final String operation, final String federateName, final String federateHandle) {
+    public void initiateFederateRestore(final String federationSaveLabel, final String federateName, final String federateHandle) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
                 final FederateHandle handle = session.toFederateHandle(federateHandle);
-                ambassador.federateJoined(operation, handle, federateName);
+                ambassador.federateJoined(federationSaveLabel, handle, federateName);
             } catch (Throwable e) {
                 reportException(e);
             }
@@ -270,10 +270,10 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
                                        final byte[] tag,
                                        final OrderType orderType,
                                        final String transportationHandle,
-                                       final String eventRetractionHandle,
+                                       final String producingFederate,
                                        final RegionDesignatorSet sentRegionSet) {
         reflectAttributeValues(objectInstanceHandle, attributeDesignatorValuePairSet, tag, orderType,
-                                    transportationHandle, null, null, eventRetractionHandle, sentRegionSet);
+                                    transportationHandle, null, null, producingFederate, sentRegionSet);
     }
 
     @Override
@@ -283,8 +283,8 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
                                             final OrderType orderType,
                                             final String transportationHandle,
                                             final byte[] time,
-                                            final OrderType received,
-                                            final String eventRetractionHandle,
+                                            final OrderType receivedOrderType,
+                                            final String producingFederate,
                                             final RegionDesignatorSet sentRegionSet) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
@@ -295,8 +295,8 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
                                                   RtiMappings.toOrderType(orderType),
                                                   session.toTransportType(transportationHandle),
                                                   session.decodeLogicalTime(time),
-                                                  RtiMappings.toOrderType(received),
-                                                  session.toFederateHandle(eventRetractionHandle));
+                                                  RtiMappings.toOrderType(receivedOrderType),
+                                                  session.toFederateHandle(producingFederate));
             } catch (Throwable e) {
                 reportException(e);
             }
@@ -311,11 +311,11 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
                                                   final String transportationHandle,
                                                   final byte[] time,
                                                   final OrderType receivedOrderType,
-                                                  final byte[] reason,
-                                                  final String eventRetractionHandle,
+                                                  final byte[] messageRetractionDesignator,
+                                                  final String producingFederate,
                                                   final RegionDesignatorSet sentRegionSet) {
         reflectAttributeValues(objectInstanceHandle, attributeDesignatorValuePairSet, tag, orderType,
-                                    transportationHandle, time, receivedOrderType, eventRetractionHandle, sentRegionSet);
+                                    transportationHandle, time, receivedOrderType, producingFederate, sentRegionSet);
     }
 
     @Override
@@ -324,10 +324,10 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
                                        final byte[] tag,
                                        final OrderType orderType,
                                        final String transportationHandle,
-                                       final String eventRetractionHandle,
+                                       final String producingFederate,
                                        final RegionDesignatorSet sentRegionSet) {
         receiveInteraction(interactionClassHandle, parameterDesignatorValuePairSet, tag, orderType,
-                                    transportationHandle, null, null, eventRetractionHandle, sentRegionSet);
+                                    transportationHandle, null, null, producingFederate, sentRegionSet);
     }
 
     @Override
@@ -337,8 +337,8 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
                                             final OrderType orderType,
                                             final String transportationHandle,
                                             final byte[] time,
-                                            final OrderType received,
-                                            final String eventRetractionHandle,
+                                            final OrderType receivedOrderType,
+                                            final String producingFederate,
                                             final RegionDesignatorSet sentRegionSet) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
@@ -349,8 +349,8 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
                                               RtiMappings.toOrderType(orderType),
                                               session.toTransportType(transportationHandle),
                                               session.decodeLogicalTime(time),
-                                              RtiMappings.toOrderType(received),
-                                              session.toFederateHandle(eventRetractionHandle));
+                                              RtiMappings.toOrderType(receivedOrderType),
+                                              session.toFederateHandle(producingFederate));
             } catch (Throwable e) {
                 reportException(e);
             }
@@ -365,19 +365,19 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
                                                   final String transportationHandle,
                                                   final byte[] time,
                                                   final OrderType receivedOrderType,
-                                                  final byte[] reason,
-                                                  final String eventRetractionHandle,
+                                                  final byte[] messageRetractionDesignator,
+                                                  final String producingFederate,
                                                   final RegionDesignatorSet sentRegionSet) {
         receiveInteraction(interactionClassHandle, parameterDesignatorValuePairSet, tag, orderType,
-                                    transportationHandle, time, receivedOrderType, eventRetractionHandle, sentRegionSet);
+                                    transportationHandle, time, receivedOrderType, producingFederate, sentRegionSet);
     }
 
     @Override
     public void removeObjectInstance(final String objectInstanceHandle,
                                    final byte[] tag,
                                    final OrderType orderType,
-                                   final String transportationHandle) {
-        removeObjectInstance(objectInstanceHandle, tag, orderType, null, null, transportationHandle);
+                                   final String producingFederate) {
+        removeObjectInstance(objectInstanceHandle, tag, orderType, null, null, producingFederate);
     }
 
     @Override
@@ -385,8 +385,8 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
                                         final byte[] tag,
                                         final OrderType orderType,
                                         final byte[] time,
-                                        final OrderType received,
-                                        final String eventRetractionHandle) {
+                                        final OrderType receivedOrderType,
+                                        final String producingFederate) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
@@ -395,8 +395,8 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
                                                     tag,
                                                     RtiMappings.toOrderType(orderType),
                                                     session.decodeLogicalTime(time),
-                                                    RtiMappings.toOrderType(received),
-                                                    session.toFederateHandle(eventRetractionHandle));
+                                                    RtiMappings.toOrderType(receivedOrderType),
+                                                    session.toFederateHandle(producingFederate));
                 } finally {
                     // the instance is dropped even if the callback fails
                     session.removeObjectInstance(objectInstanceHandle);
@@ -412,10 +412,10 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
                                               final byte[] tag,
                                               final OrderType orderType,
                                               final byte[] time,
-                                              final OrderType received,
-                                              final byte[] reason,
-                                              final String eventRetractionHandle) {
-        removeObjectInstance(objectInstanceHandle, tag, orderType, time, received, eventRetractionHandle);
+                                              final OrderType receivedOrderType,
+                                              final byte[] messageRetractionDesignator,
+                                              final String producingFederate) {
+        removeObjectInstance(objectInstanceHandle, tag, orderType, time, receivedOrderType, producingFederate);
     }
 
     @Override
@@ -523,12 +523,12 @@ final class CallbackForwarder extends DefaultFederateAmbassador {
     @Override
     public void informAttributeOwnership(final String objectInstanceHandle,
                             final String attributeDesignators,
-                            final String reason) {
+                            final String ownerFederateDesignator) {
         final FederateAmbassador2 ambassador = getAmbassador();
         if (ambassador != null) {
             try {
                 final ObjectInstanceHandle handle = session.lookupObjectInstance(objectInstanceHandle);
-                final FederateHandle h1 = session.toFederateHandle(reason);
+                final FederateHandle h1 = session.toFederateHandle(ownerFederateDesignator);
                 final Originator originator = Originator.FEDERATE;
                 ambassador.attributeOwnershipReleaseRequested(handle, attributeDesignators, originator, h1);
             } catch (Throwable e) {
