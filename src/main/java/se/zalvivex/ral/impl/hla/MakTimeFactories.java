@@ -37,19 +37,19 @@ final class MakTimeFactories {
 		public static final String factoryClassName = LogicalTimeDoubleFactory.class.getName();
 		public static final String intervalFactoryClassName = LogicalTimeIntervalDoubleFactory.class.getName();
 
-		private final LogicalTimeDoubleFactory timeFactory2;
+		private final LogicalTimeDoubleFactory factory;
 
 		private LogicalTimeFactoryProvider(LogicalTimeDoubleFactory timeFactory, LogicalTimeIntervalDoubleFactory intervalFactory) {
 			super(timeFactory, LogicalTimeDouble.class,
 					intervalFactory, LogicalTimeIntervalDouble.class,
 					factoryClassName, intervalFactoryClassName);
-			this.timeFactory2 = timeFactory;
+			this.factory = timeFactory;
 		}
 
 		@Override
 		protected TimeValue toTimeValue(LogicalTimeDouble logical_time) {
 			return new DoubleLogicalTime(
-					new LogicalTimeWrapper(logical_time, this.timeFactory2), 
+					new LogicalTimeWrapper(logical_time, this.factory), 
 					logical_time.value_);
 		}
 

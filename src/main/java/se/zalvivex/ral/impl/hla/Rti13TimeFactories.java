@@ -37,19 +37,19 @@ final class Rti13TimeFactories {
 
 		public static final String factoryClassName = LogicalTimeDoubleFactory.class.getName();
 		public static final String intervalFactoryClassName = IntervalFactory.class.getName();
-		private final LogicalTimeDoubleFactory timeFactory3;
+		private final LogicalTimeDoubleFactory factory;
 
 		private Rti13TimeFactoryProvider(LogicalTimeDoubleFactory timeFactory, IntervalFactory intervalFactory) {
 			super(timeFactory, LogicalTimeDouble.class,
 					intervalFactory, LogicalTimeIntervalDouble.class,
 					factoryClassName, intervalFactoryClassName);
-			this.timeFactory3 = timeFactory;
+			this.factory = timeFactory;
 		}
 
 		@Override
 		protected TimeValue toTimeValue(LogicalTimeDouble logical_time) {
 			return new DoubleLogicalTime(
-					new LogicalTimeWrapper(logical_time, this.timeFactory3), 
+					new LogicalTimeWrapper(logical_time, this.factory), 
 					logical_time.value_);
 		}
 
