@@ -68,7 +68,7 @@ public class HttpMessageSender implements MessageSender {
         return request;
     }
 
-    private void post2(okio.ByteString data) throws IOException {
+    private void post(okio.ByteString data) throws IOException {
         Request request = buildRequest(data);
         while (pendingCount.get() > 0)
             Thread.yield();   // poor man's join
@@ -91,7 +91,7 @@ public class HttpMessageSender implements MessageSender {
         }
     }
 
-    private void enqueue2(okio.ByteString data) throws IOException {
+    private void enqueue(okio.ByteString data) throws IOException {
         Request request = buildRequest(data);
         pendingCount.incrementAndGet();
         httpClient.newCall(request).enqueue(callback);
@@ -99,16 +99,16 @@ public class HttpMessageSender implements MessageSender {
 
     @Override
     public synchronized void sendSessionStatus(boolean upStatus, String facilityName) throws IOException {
-        post2(messageFactory.encodeSessionStatus(upStatus, facilityName));
+        post(messageFactory.encodeSessionStatus(upStatus, facilityName));
     }
 
     @Override
     public synchronized void sendObjectCreate(String messageType, String source, String parameterName, String parameterValue) throws IOException {
         okio.ByteString data = messageFactory.encodeObjectCreate(messageType, source, parameterName, parameterValue);
         if (async) {
-            enqueue2(data);
+            enqueue(data);
         } else {
-            post2(data);
+            post(data);
         }
     }
 
@@ -116,24 +116,24 @@ public class HttpMessageSender implements MessageSender {
     public synchronized void sendObjectUpdate(String source, String objectId, String typeId, Map<String, byte[]> attributes, byte[] data) throws IOException {
         okio.ByteString payload = messageFactory.encodeObjectUpdate(source, objectId, typeId, attributes, data);
         if (async) {
-            enqueue2(payload);
+            enqueue(payload);
         } else {
-            post2(payload);
+            post(payload);
         }
     }
 
     @Override
     public synchronized void sendObjectDelete(String source, String objectId, String typeId, byte[] data) throws IOException {
-        post2(messageFactory.encodeObjectDelete(source, objectId, typeId, data));
+        post(messageFactory.encodeObjectDelete(source, objectId, typeId, data));
     }
 
     @Override
     public synchronized void sendInteraction(String source, String objectId, Map<String, byte[]> attributes, byte[] data) throws IOException {
         okio.ByteString payload = messageFactory.encodeInteraction(source, objectId, attributes, data);
         if (async) {
-            enqueue2(payload);
+            enqueue(payload);
         } else {
-            post2(payload);
+            post(payload);
         }
     }
 
