@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.DatagramSocket;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.Set;
 
@@ -79,6 +80,33 @@ class DisRtiProviderTest {
 
         a.resignFederationExecution(ResignAction2.DELETE_OBJECTS);
         assertEquals(discovered[0], fb.await("removeObjectInstance")[0]);
+        b.resignFederationExecution(ResignAction2.NO_ACTION);
+    }
+
+    @Test
+    void aReceiverNamesTheTransmitterItReceives() throws Exception {
+        int portA = freePort();
+        int portB = freePort();
+        RtiAmbassador a = driver.connectByName("127.0.0.1:" + portB + ",127.0.0.1:" + portA);
+        RtiAmbassador b = driver.connectByName("127.0.0.1:" + portA + ",127.0.0.1:" + portB);
+        Recorder fb = new Recorder();
+        a.joinFederationExecution("A", "DIS", "200", null, new Recorder().as(FederateAmbassador2.class), null);
+        b.joinFederationExecution("B", "DIS", "200", null, fb.as(FederateAmbassador2.class), null);
+        ObjectClassHandle transmitter = a.getObjectClassHandle("HLAobjectRoot.EmbeddedSystem.RadioTransmitter");
+        ObjectClassHandle receiver = a.getObjectClassHandle("HLAobjectRoot.EmbeddedSystem.RadioReceiver");
+        b.unsubscribeObjectAttributes(transmitter, Set.of("RadioIndex"));
+        b.unsubscribeObjectAttributes(receiver, Set.of("ReceivedTransmitterIdentifier"));
+
+        ObjectInstanceHandle radio = a.registerObjectInstance(transmitter);
+        a.updateAttributeValues(radio, Map.of("EntityIdentifier", IDENTIFIER, "RadioIndex", new byte[] {0, 1}), null, null);
+        String discovered = (String) fb.await("discoverObjectInstance")[1];
+        fb.await("reflectAttributeValues");
+        a.updateAttributeValues(a.registerObjectInstance(receiver), Map.of("EntityIdentifier", new byte[] {0, 1, 0, 2, 0, 4},
+                "RadioIndex", new byte[] {0, 2}, "ReceivedTransmitterIdentifier",
+                radio.getObjectInstanceName().getBytes(StandardCharsets.ISO_8859_1)), null, null);
+        Map<?, ?> reflected = (Map<?, ?>) fb.await("reflectAttributeValues")[1];
+        assertEquals(discovered, new String((byte[]) reflected.get("ReceivedTransmitterIdentifier"), StandardCharsets.ISO_8859_1).trim());
+        a.resignFederationExecution(ResignAction2.NO_ACTION);
         b.resignFederationExecution(ResignAction2.NO_ACTION);
     }
 
