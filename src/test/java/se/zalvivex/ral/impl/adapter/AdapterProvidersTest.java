@@ -1,5 +1,6 @@
 package se.zalvivex.ral.impl.adapter;
 
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.net.ServerSocket;
@@ -25,6 +26,7 @@ class AdapterProvidersTest {
         new RalScenario(() -> driver.connect("127.0.0.1", crc), "ProfileA")
                 .withTime(driver.createExtension(TimeFactory.class, "hla.time1516.LogicalTimeFactoryLong")).run();
         new RalScenario(() -> driver.connect("localhost", crc), "ProfileA-errors").runErrors();
+        assertNull(driver.createExtension(TimeFactory.class, "HLAfloat64Time"));
     }
 
     @Test
