@@ -427,7 +427,7 @@ class DisPduReflector implements TextDecoder, PduFieldHandler {
     }
   }
 
-  private void convertRadioIdentifier(EmitterKey emitterKey, String field, Map<String, byte[]> values) {
+  private void convertRadioIdentifier(String field, Map<String, byte[]> values) {
     byte[] value = values.get(field);
     if (value != null) {
       values.put(field, encodeRadioTransmitterName(
@@ -575,7 +575,7 @@ class DisPduReflector implements TextDecoder, PduFieldHandler {
     EmitterKey emitterKey = new EmitterKey(entityIdentifierField, radioIndexField);
 
     fields.put("HostObjectIdentifier", encodeEntityName(emitterKey.toEntityKey()));
-    convertRadioIdentifier(emitterKey, "ReceivedTransmitterIdentifier", fields);
+    convertRadioIdentifier("ReceivedTransmitterIdentifier", fields);
 
     final FederateHandle federateHandle = federateHandles.getOrCreate(remoteName);
     sendObjectUpdate(objectHandle, emitterKey, radioReceivers, fields, tag, federateHandle);
